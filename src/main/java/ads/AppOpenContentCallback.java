@@ -1,0 +1,33 @@
+package ads;
+
+import best.free.apps.wificallingapp.AppStartActivity.AppOpenManager;
+import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
+
+public final class AppOpenContentCallback extends U1.a_2 {
+    public final AppOpenManager owner;
+
+    public AppOpenContentCallback(AppOpenManager appOpenManager) {
+        this.owner = appOpenManager;
+    }
+
+    /**
+     * Drops the used ad, clears the static showing flag, requests the next ad and sets
+     * appStartState to 1.
+     */
+    @Override
+    public final void w() {
+        AppOpenManager appOpenManager = this.owner;
+        appOpenManager.appOpenAd = null;
+        AppOpenManager.isShowingAd = false;
+        appOpenManager.loadAd();
+        MyApplication.appStartState = 1;
+    }
+
+    /**
+     * isShowingAd is static, so all AppOpenManager instances share it.
+     */
+    @Override
+    public final void x() {
+        AppOpenManager.isShowingAd = true;
+    }
+}

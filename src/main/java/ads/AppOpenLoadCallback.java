@@ -1,0 +1,31 @@
+package ads;
+
+import X1.v6;
+
+import best.free.apps.wificallingapp.AppStartActivity.AppOpenManager;
+
+import java.util.Date;
+
+/**
+ * Stores a loaded app-open ad on the owner, with its wall-clock load time in milliseconds.
+ */
+public final class AppOpenLoadCallback extends E.b_2 {
+    public final AppOpenManager owner;
+
+    public AppOpenLoadCallback(AppOpenManager appOpenManager) {
+        this.owner = appOpenManager;
+    }
+
+    /**
+     * A failed load leaves the owner's ad and time as they were.
+     */
+    @Override
+    public final void k(v1.k_2 loadAdError) {}
+
+    @Override
+    public final void l(Object o) {
+        v6 ad = (v6) o;
+        this.owner.appOpenAd = ad;
+        this.owner.loadTimeMillis = new Date().getTime();
+    }
+}

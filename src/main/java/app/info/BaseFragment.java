@@ -1,0 +1,44 @@
+package app.info;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import d0.HostActivity;
+import g.ViewModelProvider;
+import K.DataHolder;
+import N0.DataViewModel;
+
+/**
+ * Subclasses share one data object, taken from the host activity's DataViewModel, and each
+ * supplies its own dialog.
+ */
+public abstract class BaseFragment extends a0.HostedFragment {
+
+    public DataHolder data;
+
+    @Override
+    public final void onResume()
+    {
+        // marks the lifecycle callback as handled
+        this.called = true;
+        // Re-read on every resume so data follows the shared view model.
+        data = new ViewModelProvider((d0.HostActivity) getParentActivity()).get(N0.DataViewModel.class).data;
+    }
+    @Override
+    public final void onAttach(Context context)
+    {
+        super.onAttach(context);
+        // Set at attach, before any view exists, because subclasses read data in onCreateView.
+        data = new ViewModelProvider((HostActivity) getParentActivity()).get(DataViewModel.class).data;
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // the view model is obtained here but not used
+        final DataViewModel viewModel = new ViewModelProvider((HostActivity) getParentActivity()).get(DataViewModel.class);
+    }
+
+    public abstract void showDialog(Context context);
+
+}

@@ -1,0 +1,102 @@
+package app.wifi.ui;
+
+import X1.Ny;
+import X1.TH;
+import X1.V3_2;
+
+import android.media.AudioTrack;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import g.Q_2;
+
+import java.lang.ref.ReferenceQueue;
+
+/**
+ * Runs one job chosen by mode. 0 posts work to the main looper, 1 and 2 flush and release an
+ * AudioTrack, and any other mode drains a reference queue.
+ */
+public final class WorkerThread extends Thread {
+
+    public final int mode;
+    public final Object owner;
+    public final Object resource;
+
+    public WorkerThread(ReferenceQueue referenceQueue, Ny handler) {
+        super();
+        this.mode = 3;
+        this.resource = referenceQueue;
+        this.owner = handler;
+        // Daemon, so this endless loop never keeps the process alive.
+        setDaemon(true);
+        setName("Picasso-refQueue");
+    }
+
+    public WorkerThread(Object target, int mode, Object resource) {
+        super();
+        this.mode = mode;
+        this.owner = target;
+        this.resource = resource;
+    }
+
+    public WorkerThread(TH owner, AudioTrack audioTrack) {
+        super("ExoPlayer:AudioTrackReleaseThread");
+        this.mode = 2;
+        this.owner = owner;
+        this.resource = audioTrack;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                new Handler(Looper.getMainLooper()).post(new Q_2(15, this));
+                break;
+            case 1:
+                try {
+                    ((AudioTrack) this.resource).flush();
+                    ((AudioTrack) this.resource).release();
+                } finally {
+                    // Runs whether or not flush or release throws.
+                    V3_2 f = (V3_2) this.owner;
+                    f.e.open();
+                }
+                break;
+            case 2:
+                try {
+                    ((AudioTrack) this.resource).flush();
+                    ((AudioTrack) this.resource).release();
+                } finally {
+                    TH th = (TH) this.owner;
+                    // Runs whether or not flush or release throws.
+                    th.e.open();
+                }
+                break;
+            default:
+                // 10 is Android's background thread priority.
+                android.os.Process.setThreadPriority(10);
+                // Forwards each collected reference to the handler until interrupted
+                try {
+                    while (true) {
+                        ReferenceQueue referenceQueue = (ReferenceQueue) this.resource;
+                        // Waits at most 1000 ms and returns null on timeout. The unused message is
+                        // then recycled and the loop polls again.
+                        v3.a_2 remove = (v3.a_2) referenceQueue.remove(1000);
+                        Message obtainMessage = ((Handler) this.owner).obtainMessage();
+                        if (remove != null) {
+                            obtainMessage.what = 3;
+                            obtainMessage.obj = remove.a;
+                            ((Handler) this.owner).sendMessage(obtainMessage);
+                        } else {
+                            obtainMessage.recycle();
+                        }
+                    }
+                } catch (InterruptedException e) {
+                } catch (final Exception e2) {
+                    ((Handler) this.owner).post(new v3.g_2(this, 1, e2));
+                }
+                break;
+        }
+    }
+}

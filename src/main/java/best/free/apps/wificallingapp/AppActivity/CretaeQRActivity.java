@@ -1,0 +1,194 @@
+package best.free.apps.wificallingapp.AppActivity;
+
+import util.IntentFactory;
+
+import app.wifi.ui.QrCreateClickListener;
+
+import model.CreateQrModel;
+import model.QrGenerator;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import g.m_2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import l.E0_2;
+
+/**
+ * Form for SSID, password, security type and hidden flag, with reset, save and share buttons and
+ * the shared options menu.
+ */
+public class CretaeQRActivity extends m_2 {
+    public SwitchCompat sHidden;
+    public FloatingActionButton saveFab;
+    public LinearLayout formLayout;
+    public Boolean enabled = Boolean.valueOf(true);
+    public EditText ssidInput;
+    public EditText passwordInput;
+    public TextView passwordLabel;
+    public File imageFile;
+    public FloatingActionButton shareFab;
+    public Bitmap qrBitmap;
+    public Bitmap shareBitmap;
+    public ImageView ivQR;
+    public Spinner securitySpinner;
+    public TextView resetLabel;
+    public RecyclerView rvHistory;
+    public TextView securityLabel;
+    public TextView textView;
+
+    public QrGenerator qrGenerator;
+    public CreateQrModel createQrModel;
+    public String ssidValue;
+    public String passwordValue;
+    public final ArrayList<String> arrayList = new ArrayList<>();
+
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // Routes to onBackPressed, so this item also finishes and shows the dialog.
+        if (id == 16908332) {
+            onBackPressed();
+            return true;
+        } else if (id == 2131361980) {
+            Intent emailIntent = IntentFactory.create("android.intent.action.SEND", "message/rfc822");
+            emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+            emailIntent.putExtra("android.intent.extra.SUBJECT", "");
+            emailIntent.putExtra("android.intent.extra.TEXT", "");
+            // With no mail app, the chooser failure is ignored and the item still counts as
+            // handled.
+            try {
+                startActivity(Intent.createChooser(emailIntent, "Send mail..."));
+            } catch (ActivityNotFoundException ignored) {
+
+            }
+            return true;
+        } else if (id == 2131362270) {
+            Intent intent = new Intent(getApplicationContext(), PrivacyPolicyActivity.class);
+            intent.addFlags(67108864);
+            startActivity(intent);
+            return true;
+        } else if (id == 2131362279) {
+            ConnectivityManager connMgr = (ConnectivityManager) getSystemService("connectivity");
+            NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
+            // The store link and the share action need a connected or connecting network;
+            // otherwise only a toast shows.
+            if (networkInfo == null || !networkInfo.isConnectedOrConnecting()) {
+                Toast toast = Toast.makeText(getApplicationContext(), "No Internet Connection..", 0);
+                toast.setGravity(17, 0, 0);
+                toast.show();
+            } else {
+                StringBuilder sb = new StringBuilder();
+                sb.append("http://play.google.com/store/apps/details?id=");
+                // The package name keeps the link on this app's own id.
+                sb.append(getPackageName());
+                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
+                intent2.addFlags(67108864);
+                intent2.addFlags(268435456);
+                startActivity(intent2);
+            }
+            return true;
+        } else if (id != 2131362332) {
+            return super.onOptionsItemSelected(item);
+        } else {
+            ConnectivityManager connMgr2 = (ConnectivityManager) getSystemService("connectivity");
+            NetworkInfo networkInfo2 = connMgr2.getActiveNetworkInfo();
+            if (networkInfo2 == null || !networkInfo2.isConnectedOrConnecting()) {
+                Toast toast2 = Toast.makeText(getApplicationContext(), "No Internet Connection..", 0);
+                toast2.setGravity(17, 0, 0);
+                toast2.show();
+            } else {
+                Intent shareIntent = IntentFactory.create("android.intent.action.SEND", "text/plain");
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append("Hi! I'm using a Wifi Calling Application. Check it out:http://play.google.com/store/apps/details?id=");
+                sb2.append(getPackageName());
+                shareIntent.putExtra("android.intent.extra.TEXT", sb2.toString());
+                shareIntent.addFlags(67108864);
+                startActivity(Intent.createChooser(shareIntent, "Share with Friends"));
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Finishes, then shows the shared HomeActivity dialog. Exceptions from the dialog are logged
+     * and ignored.
+     */
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+        try {
+            HomeActivity.dialogHelper.show(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558429);
+        Toolbar toolbar = (Toolbar) findViewById(2131362422);
+        r(toolbar);
+        p().o0(true);
+        p().p0();
+        // All views are bound before any listener is installed, so the fields are set when
+        // callbacks run.
+        this.textView = (TextView) findViewById(2131362444);
+        this.securityLabel = (TextView) findViewById(2131362446);
+        this.passwordLabel = (TextView) findViewById(2131362445);
+        this.ssidInput = (EditText) findViewById(2131362049);
+        this.passwordInput = (EditText) findViewById(2131362050);
+        this.ivQR = (ImageView) findViewById(2131362116);
+        this.rvHistory = (RecyclerView) findViewById(2131362302);
+        this.resetLabel = (TextView) findViewById(2131361944);
+        this.shareFab = (FloatingActionButton) findViewById(2131361947);
+        this.saveFab = (FloatingActionButton) findViewById(2131361946);
+        this.securitySpinner = (Spinner) findViewById(2131362354);
+        this.sHidden = (SwitchCompat) findViewById(2131362379);
+        this.formLayout = (LinearLayout) findViewById(2131362139);
+        // This order fixes the spinner positions: 0 is WPA, 1 WEP, 2 None. Each onCreate appends
+        // here, and the list starts empty only on a new instance.
+        this.arrayList.add("WPA");
+        this.arrayList.add("WEP");
+        this.arrayList.add("None");
+        // Created before the listeners below are installed, so it already exists when they receive
+        // this activity.
+        this.qrGenerator = new QrGenerator(this, 0);
+        this.securitySpinner.setAdapter(new ArrayAdapter(this, 2131558486, this.arrayList));
+        this.securitySpinner.setOnItemSelectedListener(new E0_2(1, this));
+        // One listener class serves three views, told apart only by the int passed: 0 for the
+        // reset label, 1 for save, 2 for share.
+        this.resetLabel.setOnClickListener(new QrCreateClickListener(this, 0));
+        this.saveFab.setOnClickListener(new QrCreateClickListener(this, 1));
+        this.shareFab.setOnClickListener(new QrCreateClickListener(this, 2));
+    }
+
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131689473, menu);
+        return true;
+    }
+}

@@ -1,0 +1,325 @@
+package best.free.apps.wificallingapp.AppActivity;
+
+import util.IntentFactory;
+
+import H1.b_2;
+
+import app.wifi.ui.NoOpCallback;
+import app.wifi.ui.HomeClickListener;
+
+import ads.AdManager;
+
+import X1.B8;
+import X1.C8;
+import X1.D8;
+import X1.H9;
+import X1.I9;
+import X1.Q9;
+import X1.Qb;
+import X1.R9;
+import X1.S8;
+import X1.g8;
+import X1.od;
+import X1.sd;
+import X1.vg;
+import X1.y8;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import best.free.apps.wificallingapp.R;
+import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
+import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
+
+import g.T_2;
+import g.m_2;
+import g.x_2;
+
+import java.util.ArrayList;
+
+import v1.d_2;
+
+/**
+ * Home screen. It sets up the toolbar, requests one native ad, gives each tile a HomeClickListener
+ * and asks for the camera and phone permissions that are not yet granted.
+ */
+public class HomeActivity extends m_2 {
+    /**
+     * Static so other screens can reach it. It stays null until onCreate here has run, and each
+     * new HomeActivity replaces it.
+     */
+    public static AdManager dialogHelper;
+    public RelativeLayout callLayout;
+    public LinearLayout howToUseLayout;
+    public RelativeLayout internetLayout;
+    public LinearLayout routerLayout;
+    public RelativeLayout rateLayout;
+    public LinearLayout recommendLayout;
+    public LinearLayout shareLayout;
+    public LinearLayout feedbackLayout;
+    public RelativeLayout privacyLayout;
+    public LinearLayout settingsLayout;
+    public LinearLayout exitLayout;
+    public b_2 bannerAd;
+
+    public final String[] permissionsAndroid12 = {"android.permission.CAMERA", "android.permission.CALL_PHONE"};
+    public final String[] permissionsLegacy = {"android.permission.CAMERA", "android.permission.CALL_PHONE"};
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+
+        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        r(toolbar);
+        p().o0(true);
+        p().p0();
+
+        int appStartState = MyApplication.appStartState;
+
+        dialogHelper = new AdManager(this);
+
+        // Build the native ad loader, attach its listeners and request an ad
+        B8 clientApi = D8.f.b;
+        sd adapterCreator = new sd();
+        C8 builderTask = new y8(clientApi, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator);
+        S8 adLoaderBuilder = (S8) builderTask.d(this, false);
+        T_2 nativeAdCallback = new T_2(13, this);
+        // Each ad step has its own try block. A RemoteException in one step is only logged and the
+        // later steps still run, so a failed ad never stops the screen from loading.
+        try {
+            adLoaderBuilder.z2(new Qb(1, nativeAdCallback));
+        } catch (RemoteException e) {
+            vg.h("Failed to add google native ad listener", e);
+        }
+        NoOpCallback adListener = new NoOpCallback();
+        try {
+            adLoaderBuilder.Q2(new g8(adListener));
+        } catch (RemoteException e) {
+            vg.h("Failed to set AdListener.", e);
+        }
+        d_2 adLoader;
+        try {
+            adLoader = new d_2(this, adLoaderBuilder.c());
+        } catch (RemoteException e) {
+            // If the loader cannot be built, a d_2 wrapping Q9 and R9 takes its place, so the load
+            // call below still has a target.
+            vg.e("Failed to build AdLoader.", e);
+            R9 fallbackLoader = new R9();
+            adLoader = new d_2(this, new Q9(fallbackLoader));
+        }
+        x_2 requestBuilder = new x_2(23);
+        I9 adRequest = new I9((H9) requestBuilder.p);
+        try {
+            // The request goes out from onCreate, so a new ad is asked for every time the activity
+            // is created.
+            adLoader.b.P1(od.s(adLoader.a, adRequest));
+        } catch (RemoteException e) {
+            vg.e("Failed to load ad.", e);
+        }
+
+
+        callLayout = (RelativeLayout)findViewById(R.id.callLayout);
+        internetLayout = (RelativeLayout)findViewById(R.id.internetLayout);
+        howToUseLayout = (LinearLayout)findViewById(R.id.howtouseLayout);
+        routerLayout = (LinearLayout)findViewById(R.id.routerLayout);
+        rateLayout = (RelativeLayout)findViewById(R.id.rateLayout);
+        privacyLayout = (RelativeLayout)findViewById(R.id.privacyLayout);
+        recommendLayout = (LinearLayout)findViewById(R.id.recommendLayout);
+        shareLayout = (LinearLayout)findViewById(R.id.shareLayout);
+        feedbackLayout = (LinearLayout)findViewById(R.id.feedbackLayout);
+        settingsLayout = (LinearLayout)findViewById(R.id.settingsLayout);
+        exitLayout = (LinearLayout)findViewById(R.id.exitLayout);
+
+
+        // Each tile gets its own number from 0 through 10, passed with this activity. No two tiles
+        // share a number.
+        howToUseLayout.setOnClickListener(new HomeClickListener(this,4));
+
+        recommendLayout.setOnClickListener(new HomeClickListener(this,5));
+
+        shareLayout.setOnClickListener(new HomeClickListener(this,6));
+
+        feedbackLayout.setOnClickListener(new HomeClickListener(this,7));
+
+        routerLayout.setOnClickListener(new HomeClickListener(this,8));
+
+        rateLayout.setOnClickListener(new HomeClickListener(this,9));
+
+        privacyLayout.setOnClickListener(new HomeClickListener(this,10));
+
+        callLayout.setOnClickListener(new HomeClickListener(this,0));
+
+        internetLayout.setOnClickListener(new HomeClickListener(this,1));
+
+        exitLayout.setOnClickListener(new HomeClickListener(this,2));
+
+        settingsLayout.setOnClickListener(new HomeClickListener(this,3));
+
+        String[] permissionsArray;
+        // Android 12 (API 31, S) and later use permissionsAndroid12. Older releases use
+        // permissionsLegacy.
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+        {
+            permissionsArray = permissionsAndroid12;
+        }
+        else
+        {
+            permissionsArray = permissionsLegacy;
+        }
+         final ArrayList<String> permissionsList = new ArrayList<>();
+
+        for (String permission : permissionsArray) {
+            // Any result other than 0 (PERMISSION_GRANTED) counts as missing, so only permissions
+            // not yet granted are requested.
+            if (P0.c_2.j(this.getApplicationContext(), permission) != 0)
+            {
+                permissionsList.add(permission);
+            }
+        }
+
+            // When everything is already granted the list is empty and no permission dialog
+            // appears.
+            if(!permissionsList.isEmpty()) {
+                String[] newPermissionStr = new String[permissionsList.size()];
+                for(int i = 0; i < newPermissionStr.length; i++){
+                    newPermissionStr[i] = permissionsList.get(i);
+                }
+                if(newPermissionStr.length > 0){
+                    // Request code 10 must match the check in onRequestPermissionsResult, or the
+                    // result is ignored there.
+                    C.d_2.D0(HomeActivity.this,
+                            newPermissionStr,
+                            10);
+
+                }
+            }
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // 16908332 is android.R.id.home, the toolbar's up button. It behaves like back.
+        if (id == 16908332)
+        {
+            onBackPressed();
+            return true;
+        }
+        if (id == 2131361980)
+        {
+            Intent localIntent = IntentFactory.create("android.intent.action.SEND", "message/rfc822");
+            localIntent.putExtra("android.intent.extra.EMAIL", new String[] { "feedback@mail.example" });
+            localIntent.putExtra("android.intent.extra.SUBJECT", "");
+            localIntent.putExtra("android.intent.extra.TEXT", "");
+            // Without any app that can send mail, starting the chooser throws. The exception is
+            // swallowed and the item still counts as handled.
+            try
+            {
+                startActivity(Intent.createChooser(localIntent, "Send mail..."));
+                return true;
+            }
+            catch (ActivityNotFoundException localActivityNotFoundException)
+            {
+                return true;
+            }
+        }
+        if (id == 2131362270)
+        {
+            Intent localIntent = new Intent(getApplicationContext(), PrivacyPolicyActivity.class);
+            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing PrivacyPolicyActivity in the stack
+            // is reused and the activities above it are cleared.
+            localIntent.addFlags(67108864);
+            startActivity(localIntent);
+            return true;
+        }
+        if (id == 2131362279)
+        {
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager)getSystemService("connectivity")).getActiveNetworkInfo();
+            // A null active network means there is no connection. A centred short toast is shown
+            // instead, and the item is still reported as handled.
+            if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting())
+            {
+                Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName()));
+                localIntent.addFlags(67108864);
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the store page opens in its own task.
+                localIntent.addFlags(268435456);
+                startActivity(localIntent);
+                return true;
+            }
+            Toast localToast = Toast.makeText(getApplicationContext(), "No Internet Connection..", 0);
+            localToast.setGravity(17, 0, 0);
+            localToast.show();
+            return true;
+        }
+        if (id == 2131362332)
+        {
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager)getSystemService("connectivity")).getActiveNetworkInfo();
+            if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting())
+            {
+                Intent localIntent = IntentFactory.create("android.intent.action.SEND", "text/plain");
+                localIntent.putExtra("android.intent.extra.TEXT", "Hi! I'm using a Wifi Calling Application. Check it out:http://play.google.com/store/apps/details?id=" + getPackageName());
+                localIntent.addFlags(67108864);
+                startActivity(Intent.createChooser(localIntent, "Share with Friends"));
+                return true;
+            }
+            Toast localToast = Toast.makeText(getApplicationContext(), "No Internet Connection..", 0);
+            localToast.setGravity(17, 0, 0);
+            localToast.show();
+            return true;
+        }
+        // Ids not matched above go to the superclass.
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_home, menu);
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only the request made in onCreate, code 10, is handled here.
+        if (requestCode == 10)
+        {
+            if (grantResults.length > 0)
+            {
+                String rejectedPermissions = "";
+
+                int size = permissions.length;
+                for (int k = 0; k < size; k++)
+                {
+                    if (grantResults[0] == -1)
+                    {
+                        rejectedPermissions = rejectedPermissions + "\n" + permissions[k];
+                    }
+                }
+
+            }
+        }
+    }
+}

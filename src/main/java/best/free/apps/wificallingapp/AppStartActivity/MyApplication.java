@@ -1,0 +1,29 @@
+package best.free.apps.wificallingapp.AppStartActivity;
+
+import android.os.Handler;
+
+import base.IndexedRunnable;
+
+import appbase.BaseApplication;
+import appbase.Initializer;
+
+public class MyApplication extends BaseApplication {
+
+    /**
+     * SplashActivity sets this to 0 while it runs and to 1 after opening StartActivity. App-open
+     * ads show only at 1.
+     */
+    public static int appStartState = 1;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Initializer.init(this);
+
+        // Deferred work runs 2.5 s after startup.
+        new Handler().postDelayed(new IndexedRunnable(17, this), 2500L);
+
+    }
+
+
+}
