@@ -1,0 +1,9 @@
+// Stands in for the chart library's XY renderer: how the lines and the grid are drawn.
+package Z3;
+
+public class b_2 {
+    public int lineColor = 0xFF1565C0;
+    public float lineWidth = 4f;
+    public int gridColor = 0xFFBDBDBD;
+    public int gridLines = 4;
+}
