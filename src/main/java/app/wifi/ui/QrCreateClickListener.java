@@ -26,7 +26,7 @@ import callback.Callback;
 import common.AppConstants;
 import common.CreateQrModel;
 import dialogs.DialogButtonListener;
-import helper.IntentHelper;
+import util.IntentFactory;
 import qr.QrCodeBitmapBuilder;
 
 /**
@@ -158,7 +158,7 @@ public final class QrCreateClickListener implements View.OnClickListener {
                     // shared and no message appears.
                     Uri uri = imagePath == null ? null : Uri.parse(imagePath);
                     if (uri != null) {
-                        Intent intent = IntentHelper.newIntent("android.intent.action.SEND", "image/*");
+                        Intent intent = IntentFactory.create("android.intent.action.SEND", "image/*");
                         intent.putExtra("android.intent.extra.TEXT", activity.ssidValue);
                         intent.putExtra("android.intent.extra.STREAM", uri);
                         activity.startActivity(Intent.createChooser(intent, "Share with"));

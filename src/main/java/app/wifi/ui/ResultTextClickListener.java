@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.wifi.intent.IntentFactory;
+import util.IntentFactory;
 
 import best.free.apps.wificallingapp.AppActivity.ResultActivity;
 import best.free.apps.wificallingapp.R;

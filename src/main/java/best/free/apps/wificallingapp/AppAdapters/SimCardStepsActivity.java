@@ -1,6 +1,6 @@
 package best.free.apps.wificallingapp.AppAdapters;
 
-import common.IntentFactory;
+import util.IntentFactory;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package best.free.apps.wificallingapp.AppStartActivity;
 
-import common.IntentFactory;
+import util.IntentFactory;
 
 import ads.ExitDialogClickListener;
 import ads.StartClickListener;

@@ -1,0 +1,82 @@
+// Stands in for AndroidX's ViewPager: shows the current page's fragment view, one page at a time.
+package androidx.viewpager.widget;
+
+import a0.S_2;
+import a0.t_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+import v0.f_2;
+
+public class ViewPager extends FrameLayout {
+    /** Page change listeners; null until the first is added. */
+    public ArrayList<f_2> i0;
+    public S_2 adapter;
+    public int currentItem;
+    /** Fragment of each page, made when the page is first shown. */
+    public t_2[] pages;
+
+    public ViewPager(Context context) {
+        super(context);
+    }
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(S_2 adapter) {
+        removeAllViews();
+        this.adapter = adapter;
+        this.pages = adapter == null ? null : new t_2[adapter.c()];
+        this.currentItem = 0;
+        show(0);
+    }
+
+    public S_2 getAdapter() {
+        return adapter;
+    }
+
+    public int getCurrentItem() {
+        return currentItem;
+    }
+
+    /** Turns to the page (kept within the pages there are) and tells the listeners. */
+    public void setCurrentItem(int item) {
+        if (pages == null || pages.length == 0) {
+            return;
+        }
+        item = Math.max(0, Math.min(item, pages.length - 1));
+        if (item == currentItem) {
+            return;
+        }
+        currentItem = item;
+        show(item);
+        if (i0 != null) {
+            for (f_2 listener : new ArrayList<>(i0)) {
+                listener.b(item);
+            }
+        }
+    }
+
+    private void show(int item) {
+        if (pages == null || item >= pages.length) {
+            return;
+        }
+        if (pages[item] == null) {
+            pages[item] = adapter.k(item);
+            if (pages[item] != null) {
+                adapter.manager.add(this, pages[item]);
+            }
+        }
+        for (int i = 0; i < pages.length; i++) {
+            if (pages[i] != null && pages[i].view != null) {
+                pages[i].view.setVisibility(i == item ? View.VISIBLE : View.GONE);
+            }
+        }
+    }
+}

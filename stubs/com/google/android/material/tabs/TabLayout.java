@@ -1,0 +1,62 @@
+// Stands in for Material's TabLayout: a row of tab labels that turn a ViewPager.
+package com.google.android.material.tabs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+import a0.S_2;
+import v0.f_2;
+
+public class TabLayout extends LinearLayout {
+    public TabLayout(Context context) {
+        super(context);
+    }
+
+    public TabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Makes one tab per page, labelled with the page title; a null pager leaves no tabs. */
+    public void setupWithViewPager(ViewPager pager) {
+        removeAllViews();
+        if (pager == null || pager.getAdapter() == null) {
+            return;
+        }
+        S_2 adapter = pager.getAdapter();
+        for (int i = 0; i < adapter.c(); i++) {
+            TextView tab = new TextView(getContext());
+            tab.setText(adapter.d(i));
+            tab.setGravity(Gravity.CENTER);
+            tab.setSelected(i == pager.getCurrentItem());
+            int position = i;
+            tab.setOnClickListener(v -> pager.setCurrentItem(position));
+            addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        }
+        if (pager.i0 == null) {
+            pager.i0 = new ArrayList<>();
+        }
+        pager.i0.add(new f_2() {
+            @Override
+            public void c(float offset, int offsetPixels) {
+            }
+
+            @Override
+            public void a(int state) {
+            }
+
+            @Override
+            public void b(int position) {
+                for (int i = 0; i < getChildCount(); i++) {
+                    getChildAt(i).setSelected(i == position);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for AndroidX's FragmentActivity as a fragment's view-model owner (g.m_2 is one).
+package d0;
+
+public interface HostActivity extends Z_2 {
+}
