@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class a_2 {
     /** Operation code that replaces what the container holds; others add. */
-    public static final int REPLACE = 2;
+    private static final int REPLACE = 2;
 
     private record Op(int containerId, t_2 fragment, int op) {}
 
