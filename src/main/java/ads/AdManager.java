@@ -186,7 +186,7 @@ public class AdManager implements t3.l_2 {
      * and a new load is requested either way. loadState is static, so any instance's last load
      * decides.
      */
-    public final void showAd(Activity activity) {
+    public final void show(Activity activity) {
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
         if ((netInfo != null) && netInfo.isConnectedOrConnecting()) {

@@ -136,7 +136,7 @@ public class HowToUseActivity extends m_2 {
     }
 
     /**
-     * The screen is finished before the ad is requested. Any exception from showAd is only
+     * The screen is finished before the ad is requested. Any exception from show is only
      * printed, including dialogHelper still being null because HomeActivity never ran, so leaving
      * never fails.
      */
@@ -144,7 +144,7 @@ public class HowToUseActivity extends m_2 {
         super.onBackPressed();
         finish();
         try {
-            HomeActivity.dialogHelper.showAd(this);
+            HomeActivity.dialogHelper.show(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

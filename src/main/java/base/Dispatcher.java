@@ -1,0 +1,37 @@
+package base;
+
+import best.free.apps.wificallingapp.AppStartActivity.SplashActivity;
+
+import g.x_2;
+
+/**
+ * Mode 23 is an ad request builder. Mode 15 is the splash's reaction to updated consent
+ * information: the consent form where one is available, else the splash ad.
+ */
+public class Dispatcher extends x_2 implements P2.b_2 {
+    public final Object target;
+
+    public Dispatcher(int mode) {
+        this(mode, null);
+    }
+
+    public Dispatcher(int mode, Object target) {
+        super(mode);
+        this.target = target;
+    }
+
+    @Override
+    public void a() {
+        if (mode != 15) {
+            return;
+        }
+        SplashActivity activity = (SplashActivity) target;
+        // Consent has been asked once, so later launches go straight to the splash ad.
+        activity.preferenceHelper.prefs.edit().putBoolean("IsFirstTimeLaunch", false).apply();
+        if (activity.consentForm.isConsentFormAvailable()) {
+            activity.loadConsentForm();
+        } else {
+            activity.loadSplashAd();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package base;
+
+import admob.AdRequest;
+
+import adsinternal.AppOpenAdImpl;
+
+import best.free.apps.wificallingapp.AppStartActivity.AppOpenManager;
+import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
+
+/**
+ * Mode 16 loads an app-open ad for an AppOpenManager; mode 17 creates the application's
+ * AppOpenManager.
+ */
+public final class IndexedRunnable implements Runnable {
+    public final int index;
+    public final Object target;
+
+    public IndexedRunnable(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (index) {
+            case 16: {
+                AppOpenManager manager = (AppOpenManager) target;
+                AppOpenAdImpl.load(manager.application, "YOUR_APP_OPEN_AD_UNIT_ID",
+                        new AdRequest(new Dispatcher(23)), manager.adRequestLoader);
+                break;
+            }
+            default:
+                new AppOpenManager((MyApplication) target);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's banner ad view.
+package admob;
+
+import android.content.Context;
+
+public final class AdView extends BaseAdView {
+    public AdView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the libraries' start-up initializer: starts the process lifecycle stand-in.
+package appbase;
+
+import android.app.Application;
+import android.content.Context;
+
+import lifecycle.Recover;
+
+public final class Initializer {
+    public static void init(Context context) {
+        Recover.instance.attach((Application) context.getApplicationContext());
+    }
+}

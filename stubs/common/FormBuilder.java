@@ -1,0 +1,17 @@
+// Stand-in for the consent SDK's form builder: gives a loader for its form data.
+package common;
+
+import ump.ConsentFormData;
+import ump.FormLoader;
+import ump.LazyProvider;
+
+public final class FormBuilder {
+    public ConsentFormData formData;
+    public LazyProvider loaderProvider;
+
+    public FormBuilder build() {
+        ConsentFormData data = formData;
+        loaderProvider = new LazyProvider(() -> new FormLoader(data));
+        return this;
+    }
+}
