@@ -5,16 +5,16 @@ import android.os.Bundle;
 
 import d0.HostActivity;
 import g.ViewModelProvider;
-import K.DataHolder;
-import N0.DataViewModel;
+import model.ScanContent;
+import viewmodel.ResultViewModel;
 
 /**
- * Subclasses share one data object, taken from the host activity's DataViewModel, and each
+ * Subclasses share one data object, taken from the host activity's ResultViewModel, and each
  * supplies its own dialog.
  */
 public abstract class BaseFragment extends a0.HostedFragment {
 
-    public DataHolder data;
+    public ScanContent data;
 
     @Override
     public final void onResume()
@@ -22,21 +22,21 @@ public abstract class BaseFragment extends a0.HostedFragment {
         // marks the lifecycle callback as handled
         this.called = true;
         // Re-read on every resume so data follows the shared view model.
-        data = new ViewModelProvider((d0.HostActivity) getParentActivity()).get(N0.DataViewModel.class).data;
+        data = new ViewModelProvider((d0.HostActivity) getParentActivity()).get(ResultViewModel.class).content;
     }
     @Override
     public final void onAttach(Context context)
     {
         super.onAttach(context);
         // Set at attach, before any view exists, because subclasses read data in onCreateView.
-        data = new ViewModelProvider((HostActivity) getParentActivity()).get(DataViewModel.class).data;
+        data = new ViewModelProvider((HostActivity) getParentActivity()).get(ResultViewModel.class).content;
     }
     @Override
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         // the view model is obtained here but not used
-        final DataViewModel viewModel = new ViewModelProvider((HostActivity) getParentActivity()).get(DataViewModel.class);
+        final ResultViewModel viewModel = new ViewModelProvider((HostActivity) getParentActivity()).get(ResultViewModel.class);
     }
 
     public abstract void showDialog(Context context);

@@ -2,13 +2,13 @@ package app.wifi.ui;
 
 public abstract class EnumIndexMap {
 
-    // Maps the ordinals of Y2.m_2 to switch case labels
+    // Maps the ordinals of parser.ContentType to switch case labels
     public static final int[] ordinalMap;
 
     static {
         // Sized by the enum's value count. Any ordinal not set below keeps 0, which matches no
         // case label (labels run 1 to 12).
-        ordinalMap = new int[Y2.m_2.values().length];
+        ordinalMap = new int[parser.ContentType.values().length];
         ordinalMap[3] = 1;
         ordinalMap[0] = 2;
         ordinalMap[1] = 3;

@@ -13,7 +13,7 @@ import model.ScanContent
 
 import viewmodel.ResultViewModel
 
-import R2.a_2
+import com.google.zxing.BarcodeFormat
 
 import V0.p_2
 
@@ -110,7 +110,7 @@ class ResultActivity : m_2() {
 
                 viewModel.content = parsedContent ?: TextContent(
                     1,
-                    rawResult.a,
+                    rawResult.text,
                     null
                 )
                 val viewModel2 = viewModel
@@ -118,7 +118,7 @@ class ResultActivity : m_2() {
                 val application = viewModel2.d
                 val accentColor = D.b_2.a(application, R.color.colorAccent)
                 var bitmap = barcodeResult.b()
-                val points = barcodeResult.a.c
+                val points = barcodeResult.a.resultPoints
                 // Null points give an empty list, which leaves the scanned bitmap without marks.
                 val list = points?.let { pointArray ->
                     t3.b_2.c(
@@ -146,7 +146,7 @@ class ResultActivity : m_2() {
                     if (list.size == 2) {
                         paint.setStrokeWidth(4.0f)
                         b_2.a(canvas, paint, list[0], list[1])
-                    } else if (list.size == 4 && (barcodeResult.a.d == a_2.UPC_A || barcodeResult.a.d == a_2.EAN_13)) {
+                    } else if (list.size == 4 && (barcodeResult.a.barcodeFormat == BarcodeFormat.UPC_A || barcodeResult.a.barcodeFormat == BarcodeFormat.EAN_13)) {
                         b_2.a(canvas, paint, list[0], list[1])
                         b_2.a(canvas, paint, list[2], list[3])
                     } else {
@@ -155,7 +155,7 @@ class ResultActivity : m_2() {
                             if (point != null) {
                                 // Coordinates are halved before drawing, so a point at (300, 200)
                                 // is marked at (150, 100).
-                                canvas.drawPoint(point.a / 2.0f, point.b / 2.0f, paint)
+                                canvas.drawPoint(point.x / 2.0f, point.y / 2.0f, paint)
                             }
                         }
                     }

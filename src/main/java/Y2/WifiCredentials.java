@@ -1,0 +1,22 @@
+package Y2;
+
+import com.google.zxing.client.result.WifiParsedResult;
+
+import model.ScanContent;
+import parser.ContentType;
+
+/**
+ * Content of a Wi-Fi code: network name, security type and password.
+ */
+public final class WifiCredentials extends ScanContent {
+    public final String ssid;
+    public final String security;
+    public final String password;
+
+    public WifiCredentials(WifiParsedResult wifi) {
+        super(ContentType.WIFI, wifi.getDisplayResult());
+        this.ssid = wifi.getSsid();
+        this.security = wifi.getNetworkEncryption();
+        this.password = wifi.getPassword();
+    }
+}
