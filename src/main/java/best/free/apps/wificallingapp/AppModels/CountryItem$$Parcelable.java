@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parceler.IdentityMap;
-import parceler.ParcelWrapper;
+import org.parceler.ParcelWrapper;
 
 import creators.ParcelableCreator;
 
