@@ -207,7 +207,7 @@ public class CountryListActivity extends m_2 {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         CountryAdapter countryAdapter2 = new CountryAdapter();
         ArrayList<CountryItem> arrayList = this.countries;
-        countryAdapter2.filter = new CountryFilter(countryAdapter2);
+        countryAdapter2.searchFilter = new CountryFilter(countryAdapter2);
         countryAdapter2.allItems = new ArrayList<>();
         countryAdapter2.context = this;
         countryAdapter2.allItems = new ArrayList<>(arrayList);

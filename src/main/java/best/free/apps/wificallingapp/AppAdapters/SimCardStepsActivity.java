@@ -28,7 +28,7 @@ import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 import best.free.apps.wificallingapp.R;
 
-import parceler.Parcels;
+import org.parceler.Parcels;
 
 import com.bumptech.glide.Glide;
 
