@@ -1,43 +1,8 @@
-// Stand-in for the image loader library's start-up content provider: it keeps the application context.
+// Stand-in for the image loader library's start-up provider: holds the application context, set when the app starts.
 package com.squareup.picasso;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.net.Uri;
 
-public final class PicassoProvider extends ContentProvider {
+public final class PicassoProvider {
     public static Context context;
-
-    @Override
-    public boolean onCreate() {
-        context = getContext();
-        return true;
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
-    }
 }

@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import base.IndexedRunnable;
 
+import com.squareup.picasso.PicassoProvider;
+
 import appbase.BaseApplication;
 import appbase.Initializer;
 
@@ -18,6 +20,8 @@ public class MyApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The image loader reads the application context from here.
+        PicassoProvider.context = this;
         Initializer.init(this);
 
         // Deferred work runs 2.5 s after startup.
