@@ -1,6 +1,7 @@
 package app.info;
 
 import base.BaseFragment;
+import best.free.apps.wificallingapp.R;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,0 +1,23 @@
+package best.free.apps.wificallingapp.AppActivity;
+
+import app.info.InfoTabsFragment;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+import best.free.apps.wificallingapp.R;
+
+/** Device status: the device, network, battery and storage tabs of InfoTabsFragment. */
+public class WifiUsesStatusActivity extends HomeMenuActivity {
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wifi_uses_status);
+        r((Toolbar) findViewById(R.id.toolbar));
+        p().o0(true);
+        p().p0();
+        H.u().add((ViewGroup) findViewById(R.id.statusContainer), new InfoTabsFragment());
+    }
+}
