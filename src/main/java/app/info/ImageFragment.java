@@ -2,6 +2,8 @@ package app.info;
 
 import base.BaseFragment;
 
+import best.free.apps.wificallingapp.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -40,6 +42,7 @@ public class ImageFragment extends BaseFragment {
     }
 
     public ImageFragment(int i) {
+        this.resourceId = i;
     }
 
     @Override
