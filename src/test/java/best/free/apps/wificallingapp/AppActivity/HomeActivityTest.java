@@ -1,0 +1,96 @@
+package best.free.apps.wificallingapp.AppActivity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import ads.AdManager;
+
+import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
+import best.free.apps.wificallingapp.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    private static void grant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.CALL_PHONE");
+    }
+
+    /** A home screen with the permissions already granted, so it starts nothing by itself. */
+    private HomeActivity home() {
+        grant();
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    @Test
+    public void asksForCameraAndPhoneUntilGranted() {
+        ShadowActivity.PermissionsRequest request = shadowOf(Robolectric.buildActivity(HomeActivity.class).setup().get())
+                .getLastRequestedPermission();
+        assertEquals(10, request.requestCode);
+        assertArrayEquals(new String[]{"android.permission.CAMERA", "android.permission.CALL_PHONE"}, request.requestedPermissions);
+
+        assertNull(shadowOf(home()).getLastRequestedPermission());
+    }
+
+    @Test
+    public void interstitialGetsNoFillSoLeavingAScreenShowsNothing() {
+        AdManager.loadState = 0;
+        HomeActivity home = home();
+        assertEquals(0, HomeActivity.dialogHelper.type);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, AdManager.loadState);
+        HomeActivity.dialogHelper.show(home);
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void optionsMenu() {
+        HomeActivity home = home();
+        shadowOf(home).clickMenuItem(R.id.action_email);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).getNextStartedActivity().getAction());
+        shadowOf(home).clickMenuItem(R.id.action_privacy_policy);
+        assertEquals(PrivacyPolicyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(home).clickMenuItem(R.id.action_rate);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
+
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf(home).clickMenuItem(R.id.action_share);
+        assertEquals("No Internet Connection..", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void wifiCallingTileShowsItsDialog() {
+        HomeActivity home = home();
+        home.recommendLayout.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnContinue).performClick();
+        assertFalse(dialog.isShowing());
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        home.recommendLayout.performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btnExit).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(DeviceListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}
