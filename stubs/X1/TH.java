@@ -4,5 +4,5 @@ package X1;
 import android.os.ConditionVariable;
 
 public final class TH {
-    public final ConditionVariable e = new ConditionVariable(true);
+    public final ConditionVariable e = new ConditionVariable();
 }

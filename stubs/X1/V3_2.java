@@ -4,5 +4,5 @@ package X1;
 import android.os.ConditionVariable;
 
 public final class V3_2 {
-    public final ConditionVariable e = new ConditionVariable(true);
+    public final ConditionVariable e = new ConditionVariable();
 }

@@ -32,7 +32,7 @@ public class BottomSheetDialog extends Dialog {
 
     /** The sheet's state (5: hidden); changes go to the dialog's callback. */
     public final class Behavior {
-        public int state = 4;
+        public int state;
 
         public void g(int state) {
             this.state = state;
