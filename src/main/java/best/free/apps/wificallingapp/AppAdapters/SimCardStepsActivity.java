@@ -1,6 +1,6 @@
 package best.free.apps.wificallingapp.AppAdapters;
 
-import common.IntentFactory;
+import util.IntentFactory;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -28,7 +28,7 @@ import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 import best.free.apps.wificallingapp.R;
 
-import parceler.Parcels;
+import org.parceler.Parcels;
 
 import com.bumptech.glide.Glide;
 
