@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
-import app.wifi.util.AppConstants;
+import common.AppConstants;
 
 import best.free.apps.wificallingapp.AppActivity.ShowQrActivity;
 

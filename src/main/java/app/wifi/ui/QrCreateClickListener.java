@@ -24,7 +24,7 @@ import adapter.QrOptionAdapter;
 import best.free.apps.wificallingapp.AppActivity.CretaeQRActivity;
 import callback.Callback;
 import common.AppConstants;
-import common.CreateQrModel;
+import model.CreateQrModel;
 import dialogs.DialogButtonListener;
 import util.IntentFactory;
 import qr.QrCodeBitmapBuilder;

@@ -44,7 +44,7 @@ import l.E0_2;
  * the shared options menu.
  */
 public class CretaeQRActivity extends m_2 {
-    public SwitchCompat sHidden;
+    public SwitchCompat hiddenSwitch;
     public FloatingActionButton saveFab;
     public LinearLayout formLayout;
     public Boolean enabled = Boolean.valueOf(true);
@@ -55,18 +55,18 @@ public class CretaeQRActivity extends m_2 {
     public FloatingActionButton shareFab;
     public Bitmap qrBitmap;
     public Bitmap shareBitmap;
-    public ImageView ivQR;
+    public ImageView qrImage;
     public Spinner securitySpinner;
     public TextView resetLabel;
-    public RecyclerView rvHistory;
+    public RecyclerView historyList;
     public TextView securityLabel;
-    public TextView textView;
+    public TextView ssidLabel;
 
     public QrGenerator qrGenerator;
-    public CreateQrModel createQrModel;
+    public CreateQrModel qrModel;
     public String ssidValue;
     public String passwordValue;
-    public final ArrayList<String> arrayList = new ArrayList<>();
+    public final ArrayList<String> securityTypes = new ArrayList<>();
 
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
@@ -157,28 +157,28 @@ public class CretaeQRActivity extends m_2 {
         p().p0();
         // All views are bound before any listener is installed, so the fields are set when
         // callbacks run.
-        this.textView = (TextView) findViewById(2131362444);
+        this.ssidLabel = (TextView) findViewById(2131362444);
         this.securityLabel = (TextView) findViewById(2131362446);
         this.passwordLabel = (TextView) findViewById(2131362445);
         this.ssidInput = (EditText) findViewById(2131362049);
         this.passwordInput = (EditText) findViewById(2131362050);
-        this.ivQR = (ImageView) findViewById(2131362116);
-        this.rvHistory = (RecyclerView) findViewById(2131362302);
+        this.qrImage = (ImageView) findViewById(2131362116);
+        this.historyList = (RecyclerView) findViewById(2131362302);
         this.resetLabel = (TextView) findViewById(2131361944);
         this.shareFab = (FloatingActionButton) findViewById(2131361947);
         this.saveFab = (FloatingActionButton) findViewById(2131361946);
         this.securitySpinner = (Spinner) findViewById(2131362354);
-        this.sHidden = (SwitchCompat) findViewById(2131362379);
+        this.hiddenSwitch = (SwitchCompat) findViewById(2131362379);
         this.formLayout = (LinearLayout) findViewById(2131362139);
         // This order fixes the spinner positions: 0 is WPA, 1 WEP, 2 None. Each onCreate appends
         // here, and the list starts empty only on a new instance.
-        this.arrayList.add("WPA");
-        this.arrayList.add("WEP");
-        this.arrayList.add("None");
+        this.securityTypes.add("WPA");
+        this.securityTypes.add("WEP");
+        this.securityTypes.add("None");
         // Created before the listeners below are installed, so it already exists when they receive
         // this activity.
         this.qrGenerator = new QrGenerator(this, 0);
-        this.securitySpinner.setAdapter(new ArrayAdapter(this, 2131558486, this.arrayList));
+        this.securitySpinner.setAdapter(new ArrayAdapter(this, 2131558486, this.securityTypes));
         this.securitySpinner.setOnItemSelectedListener(new E0_2(1, this));
         // One listener class serves three views, told apart only by the int passed: 0 for the
         // reset label, 1 for save, 2 for share.

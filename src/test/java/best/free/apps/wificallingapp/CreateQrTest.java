@@ -1,0 +1,166 @@
+package best.free.apps.wificallingapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import best.free.apps.wificallingapp.AppActivity.CretaeQRActivity;
+import best.free.apps.wificallingapp.AppActivity.ShowQrActivity;
+
+import common.AppConstants;
+
+import java.io.File;
+
+import model.CreateQrModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreateQrTest {
+    private CretaeQRActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(CretaeQRActivity.class).setup().get();
+    }
+
+    private void create(String name, String password) {
+        activity.ssidInput.setText(name);
+        activity.passwordInput.setText(password);
+        activity.resetLabel.performClick();
+    }
+
+    private void selectSecurity(int position) {
+        activity.securitySpinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private long rows() {
+        return DatabaseUtils.queryNumEntries(activity.qrGenerator.getReadableDatabase(), "createQrHistory");
+    }
+
+    @Test
+    public void createChecksTheFields() {
+        create("", "secret12");
+        assertEquals("Enter Network Name", ShadowToast.getTextOfLatestToast());
+        create("Home", "");
+        assertEquals("Enter Network Password", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.formLayout.getVisibility());
+        assertEquals(0, rows());
+    }
+
+    @Test
+    public void createEncodesTheNetworkAndStoresOneRowPerName() throws Exception {
+        selectSecurity(1);
+        activity.hiddenSwitch.setChecked(true);
+        create("Home", "secret12");
+        assertEquals("WIFI:S:Home;T:WEP;P:secret12;H:true;;", activity.passwordValue);
+        assertEquals(activity.passwordValue, ShowQrTest.decode(activity.qrBitmap));
+        assertEquals(View.VISIBLE, activity.formLayout.getVisibility());
+        assertEquals("Home", activity.ssidLabel.getText().toString());
+        assertEquals("WEP", activity.passwordLabel.getText().toString());
+        create("Home", "other123");
+        assertEquals(1, rows());
+    }
+
+    @Test
+    public void noneMakesThePasswordOptionalUntilAnotherTypeIsChosen() {
+        selectSecurity(2);
+        create("Cafe", "");
+        assertEquals("WIFI:S:Cafe;T:None;P:;H:false;;", activity.passwordValue);
+        selectSecurity(0);
+        create("Shop", "");
+        assertEquals("Enter Network Password", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rows());
+    }
+
+    @Test
+    public void historyListsStoredCodesAndOpensOne() {
+        create("First", "secret12");
+        create("Second", "secret34");
+        assertEquals(1, activity.historyList.getChildCount());
+        TextView item = (TextView) activity.historyList.getChildAt(0);
+        assertEquals("First", item.getText().toString());
+        item.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShowQrActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("type"));
+        CreateQrModel model = (CreateQrModel) intent.getSerializableExtra("createQrModel");
+        assertEquals("WIFI:S:First;T:WPA;P:secret12;H:false;;", model.qrResult);
+    }
+
+    @Test
+    public void saveWritesThePngAndOpensTheCode() {
+        activity.saveFab.performClick();
+        assertEquals("Please create qr", ShadowToast.getTextOfLatestToast());
+        create("Home", "secret12");
+        activity.saveFab.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(2131361946).performClick();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(2131362048)).setText("home");
+        dialog.findViewById(2131361946).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(new File(AppConstants.saveFolder, "home.png").length() > 0);
+        assertEquals("", activity.ssidInput.getText().toString());
+        assertEquals(View.GONE, activity.formLayout.getVisibility());
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShowQrActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("type"));
+        assertEquals("Home", ((CreateQrModel) intent.getSerializableExtra("createQrModel")).networkName);
+    }
+
+    @Test
+    public void cancelClosesTheSaveDialog() {
+        create("Home", "secret12");
+        activity.saveFab.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(2131361941).performClick();
+        assertFalse(dialog.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void shareSendsTheImageAndText() {
+        activity.shareFab.performClick();
+        assertEquals("Please create qr", ShadowToast.getTextOfLatestToast());
+        create("Home", "secret12");
+        activity.shareFab.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Network name : Home\nPassword : secret12\nNetwork type : WPA", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void menuAndBack() {
+        Menu menu = new PopupMenu(activity, null).getMenu();
+        activity.onCreateOptionsMenu(menu);
+        assertNotNull(menu.findItem(2131362270));
+        shadowOf(activity).clickMenuItem(2131362270);
+        assertEquals("best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
