@@ -108,5 +108,10 @@ public class SpeedTestActivity extends m_2 {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+        try {
+            HomeActivity.dialogHelper.show(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }
