@@ -33,14 +33,14 @@ public class RouterAdminTest {
     @Before
     public void setGateway() {
         DhcpInfo dhcp = new DhcpInfo();
-        dhcp.gateway = 0x0101A8C0;
+        dhcp.gateway = 0x0100007F;
         shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
     }
 
     /** The page is loaded from a worker thread through the main looper. */
     private static String loadedUrl(WebView webView) throws InterruptedException {
         ShadowWebView shadow = shadowOf(webView);
-        for (int i = 0; i < 200 && !"http://192.168.1.1".equals(shadow.getLastLoadedUrl()); i++) {
+        for (int i = 0; i < 200 && !"http://127.0.0.1".equals(shadow.getLastLoadedUrl()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -50,11 +50,11 @@ public class RouterAdminTest {
     @Test
     public void loadsTheGatewayPageAndReloads() throws InterruptedException {
         RouterAdminActivity activity = Robolectric.buildActivity(RouterAdminActivity.class).setup().get();
-        assertEquals("http://192.168.1.1", loadedUrl(activity.webView));
+        assertEquals("http://127.0.0.1", loadedUrl(activity.webView));
         assertTrue(shadowOf(activity.webView).getWebViewClient() instanceof AutofillWebViewClient);
-        activity.webView.loadUrl("http://192.168.1.1/status");
+        activity.webView.loadUrl("http://127.0.0.1/status");
         activity.findViewById(R.id.reload_button).performClick();
-        assertEquals("http://192.168.1.1", loadedUrl(activity.webView));
+        assertEquals("http://127.0.0.1", loadedUrl(activity.webView));
     }
 
     @Test
@@ -77,6 +77,6 @@ public class RouterAdminTest {
 
     @Test
     public void intToIpReadsTheLowByteFirstAndTheTopOctetUnsigned() {
-        assertEquals("192.168.1.254", RouterAdminActivity.intToIp(0xFE01A8C0));
+        assertEquals("127.0.0.254", RouterAdminActivity.intToIp(0xFE00007F));
     }
 }

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +79,26 @@ public class HomeActivityTest {
         shadowOf(home).clickMenuItem(R.id.action_share);
         assertEquals("No Internet Connection..", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    /** Every tile but the Wi-Fi calling one opens its screen, and that screen starts from the tile's intent. */
+    @Test
+    public void tilesOpenTheirScreens() {
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.gateway = 0x0100007F;
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+        HomeActivity home = home();
+        View[] tiles = {home.callLayout, home.internetLayout, home.exitLayout, home.settingsLayout, home.howToUseLayout,
+                home.shareLayout, home.feedbackLayout, home.routerLayout, home.rateLayout, home.privacyLayout};
+        Class<?>[] screens = {CountryListActivity.class, DeviceListActivity.class, CretaeQRActivity.class,
+                ScannerActivity.class, WifiTetheringActivity.class, WifiGuideActivity.class, RouterAdminActivity.class,
+                HowToUseActivity.class, WifiUsesStatusActivity.class, SpeedTestActivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            tiles[i].performClick();
+            Intent intent = shadowOf(home).getNextStartedActivity();
+            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+            assertFalse(Robolectric.buildActivity(screens[i].asSubclass(Activity.class), intent).setup().get().isFinishing());
+        }
     }
 
     @Test
