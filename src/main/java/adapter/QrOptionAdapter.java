@@ -23,10 +23,20 @@ public final class QrOptionAdapter extends RecyclerView.Adapter<QrOptionAdapter.
     public final Context context;
     public final Callback callback;
     public final ArrayList<CreateQrModel> items = new ArrayList<>();
+    public boolean loaded;
 
     public QrOptionAdapter(Context context, Callback callback) {
         this.context = context;
         this.callback = callback;
+    }
+
+    @Override
+    public int getItemCount() {
+        // The table is read when the list first lays out, so a code stored right after the adapter was set shows.
+        if (loaded) {
+            return items.size();
+        }
+        loaded = true;
         QrGenerator qrGenerator = new QrGenerator(context, 0);
         Cursor cursor = qrGenerator.getReadableDatabase().rawQuery("select * from createQrHistory order by time desc", null);
         while (cursor.moveToNext()) {
@@ -43,6 +53,7 @@ public final class QrOptionAdapter extends RecyclerView.Adapter<QrOptionAdapter.
         }
         cursor.close();
         qrGenerator.close();
+        return items.size();
     }
 
     @Override
@@ -55,11 +66,6 @@ public final class QrOptionAdapter extends RecyclerView.Adapter<QrOptionAdapter.
         CreateQrModel model = items.get(position);
         ((TextView) holder.itemView).setText(model.qrName);
         holder.itemView.setOnClickListener(v -> callback.onItemClick(model));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {

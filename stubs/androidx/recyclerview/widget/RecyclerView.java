@@ -22,7 +22,7 @@ public class RecyclerView extends LinearLayout {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        rebuild();
+        post(this::rebuild);
     }
 
     public void setAdapter(Adapter<?> adapter) {
@@ -33,7 +33,8 @@ public class RecyclerView extends LinearLayout {
         if (adapter != null) {
             adapter.recyclerView = this;
         }
-        rebuild();
+        // As the real list, the items are laid out on the next pass, not while the caller still runs.
+        post(this::rebuild);
     }
 
     public Adapter<?> getAdapter() {

@@ -97,8 +97,13 @@ public class CreateQrTest {
     public void historyListsStoredCodesAndOpensOne() {
         create("First", "secret12");
         create("Second", "secret34");
-        assertEquals(1, activity.historyList.getChildCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        // The list lays out after the click, so the code just stored is listed too.
+        assertEquals(2, activity.historyList.getChildCount());
         TextView item = (TextView) activity.historyList.getChildAt(0);
+        if (!"First".equals(item.getText().toString())) {
+            item = (TextView) activity.historyList.getChildAt(1);
+        }
         assertEquals("First", item.getText().toString());
         item.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -17,7 +17,8 @@ import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 import g.m_2;
 
 /**
- * The toolbar menu and back of the status, tethering and guide screens, as on the other screens
+ * The toolbar menu and back of the status, tethering, guide and speed test screens, as on the
+ * other screens
  * with R.menu.menu_home: back finishes and shows the home screen's ad.
  */
 public class HomeMenuActivity extends m_2 {
