@@ -1,5 +1,5 @@
 // Stands in for AppCompat's AppCompatActivity: a framework Activity with a toolbar action bar,
-// a fragment host and a per-activity view-model store.
+// a fragment host and a view-model store kept across a configuration change.
 package g;
 
 import a0.AttachedHost;
@@ -15,8 +15,8 @@ public class m_2 extends Activity implements d0.HostActivity {
     /** Fragment host of this activity; H.u() and controller.getPagerHost() give its fragment manager. */
     public final AttachedHost H = new AttachedHost(this);
     public final AttachedHost controller = H;
-    /** View models of this activity, by class name. */
-    public final HashMap<String, Object> viewModels = new HashMap<>();
+    /** View models of this activity, by class name; an instance recreated for a configuration change keeps them. */
+    public HashMap<String, Object> viewModels;
 
     /** Sets the toolbar as this activity's action bar (the theme must have no window action bar). */
     public void r(Toolbar toolbar) {
@@ -28,8 +28,18 @@ public class m_2 extends Activity implements d0.HostActivity {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public HashMap<String, Object> getViewModelStore() {
+        if (viewModels == null) {
+            Object retained = getLastNonConfigurationInstance();
+            viewModels = retained != null ? (HashMap<String, Object>) retained : new HashMap<>();
+        }
         return viewModels;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return getViewModelStore();
     }
 
     /** The action bar calls the app makes, handed on to the framework's action bar. */

@@ -1,11 +1,10 @@
-// Stands in for a speed test server: over HTTP, GET /?bytes=N sends N bytes, POST takes any bytes
-// and answers how many came. Start: java -cp target/classes speedtest.SpeedTestServer [port]
+// Stands in for a speed test server: over HTTP, GET /?bytes=N sends N bytes.
+// Start: java -cp target/classes speedtest.SpeedTestServer [port]
 package speedtest;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.concurrent.Executors;
@@ -17,25 +16,13 @@ public class SpeedTestServer {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", exchange -> {
             byte[] buffer = new byte[64 << 10];
-            if ("POST".equals(exchange.getRequestMethod())) {
-                long got = 0;
-                try (InputStream in = exchange.getRequestBody()) {
-                    for (int n; (n = in.read(buffer)) != -1; ) {
-                        got += n;
-                    }
-                }
-                byte[] answer = Long.toString(got).getBytes();
-                exchange.sendResponseHeaders(200, answer.length);
-                exchange.getResponseBody().write(answer);
-            } else {
-                String query = exchange.getRequestURI().getQuery();
-                long left = query != null && query.startsWith("bytes=") ? Long.parseLong(query.substring(6)) : 1 << 20;
-                exchange.sendResponseHeaders(200, left);
-                OutputStream out = exchange.getResponseBody();
-                for (int n; left > 0; left -= n) {
-                    n = (int) Math.min(buffer.length, left);
-                    out.write(buffer, 0, n);
-                }
+            String query = exchange.getRequestURI().getQuery();
+            long left = query != null && query.startsWith("bytes=") ? Long.parseLong(query.substring(6)) : 1 << 20;
+            exchange.sendResponseHeaders(200, left);
+            OutputStream out = exchange.getResponseBody();
+            for (int n; left > 0; left -= n) {
+                n = (int) Math.min(buffer.length, left);
+                out.write(buffer, 0, n);
             }
             exchange.close();
         });

@@ -17,6 +17,7 @@ public final class WifiCredentials extends ScanContent {
         super(ContentType.WIFI, wifi.getDisplayResult());
         this.ssid = wifi.getSsid();
         this.security = wifi.getNetworkEncryption();
-        this.password = wifi.getPassword();
+        // zxing gives null for an open network's missing password; it is shown and copied as empty.
+        this.password = wifi.getPassword() == null ? "" : wifi.getPassword();
     }
 }

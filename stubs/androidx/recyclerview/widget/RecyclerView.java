@@ -1,16 +1,22 @@
 // Stands in for AndroidX's RecyclerView: a LinearLayout holding one bound view holder per item
-// (no recycling).
+// (no recycling), each at its own size, scrolled along the list by a drag.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
     public Adapter<?> adapter;
     public LayoutManager layoutManager;
+    /** Length of all the items along the list; what passes the list's own length is reached by scrolling. */
+    private int contentLength;
+    private float lastTouch;
+    private boolean dragging;
 
     public RecyclerView(Context context) {
         super(context);
@@ -50,6 +56,56 @@ public class RecyclerView extends LinearLayout {
             addItems(adapter, manager instanceof GridLayoutManager ? ((GridLayoutManager) manager).spanCount : 1,
                     manager != null && manager.reverseLayout);
         }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Items are measured without a bound along the list, so each keeps its own size.
+        boolean horizontal = getOrientation() == HORIZONTAL;
+        int unbound = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        super.onMeasure(horizontal ? unbound : widthMeasureSpec, horizontal ? heightMeasureSpec : unbound);
+        contentLength = horizontal ? getMeasuredWidth() : getMeasuredHeight();
+        setMeasuredDimension(horizontal ? resolveSize(contentLength, widthMeasureSpec) : getMeasuredWidth(),
+                horizontal ? getMeasuredHeight() : resolveSize(contentLength, heightMeasureSpec));
+    }
+
+    /** How far the list can scroll along its orientation. */
+    private int scrollRange() {
+        return Math.max(0, contentLength - (getOrientation() == HORIZONTAL ? getWidth() : getHeight()));
+    }
+
+    @Override
+    public void scrollTo(int x, int y) {
+        int offset = Math.max(0, Math.min(scrollRange(), getOrientation() == HORIZONTAL ? x : y));
+        super.scrollTo(getOrientation() == HORIZONTAL ? offset : 0, getOrientation() == HORIZONTAL ? 0 : offset);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        // A tap still reaches the item; a drag along a list that overflows scrolls it.
+        onTouchEvent(event);
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float position = getOrientation() == HORIZONTAL ? event.getX() : event.getY();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            dragging = false;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            if (!dragging && scrollRange() > 0
+                    && Math.abs(lastTouch - position) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                dragging = true;
+                getParent().requestDisallowInterceptTouchEvent(true);
+            }
+            if (!dragging) {
+                return true;
+            }
+            int delta = (int) (lastTouch - position);
+            scrollBy(getOrientation() == HORIZONTAL ? delta : 0, getOrientation() == HORIZONTAL ? 0 : delta);
+        }
+        lastTouch = position;
+        return true;
     }
 
     private <VH extends ViewHolder> void addItems(Adapter<VH> adapter, int spanCount, boolean reverse) {

@@ -11,11 +11,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import best.free.apps.wificallingapp.AppActivity.CretaeQRActivity;
 import best.free.apps.wificallingapp.AppActivity.ShowQrActivity;
@@ -31,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,6 +116,33 @@ public class CreateQrTest {
         assertEquals("1", intent.getStringExtra("type"));
         CreateQrModel model = (CreateQrModel) intent.getSerializableExtra("createQrModel");
         assertEquals("WIFI:S:First;T:WPA;P:secret12;H:false;;", model.qrResult);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void historyKeepsEachCodeWholeAndScrollsToTheOldest() {
+        for (int i = 1; i <= 8; i++) {
+            create("Network" + i, "secret12");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.historyList;
+        TextView oldest = (TextView) list.getChildAt(7);
+        assertEquals("Network1", oldest.getText().toString());
+        for (int i = 0; i < 8; i++) {
+            assertEquals(1, ((TextView) list.getChildAt(i)).getLineCount());
+            assertEquals(list.getChildAt(0).getWidth(), list.getChildAt(i).getWidth());
+        }
+        assertTrue(oldest.getRight() > list.getWidth());
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step < 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 250, 24, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 150, 24, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, 24, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 24, 0));
+        }
+        assertEquals(oldest.getRight() + 8 - list.getWidth(), list.getScrollX());
+        oldest.performClick();
+        assertEquals("Network1", ((CreateQrModel) shadowOf(activity).getNextStartedActivity().getSerializableExtra("createQrModel")).networkName);
     }
 
     @Test

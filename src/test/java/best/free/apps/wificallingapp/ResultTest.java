@@ -78,6 +78,23 @@ public class ResultTest {
     }
 
     @Test
+    public void openNetworkHasAnEmptyPassword() throws Exception {
+        ResultActivity activity = ScannerTest.result("WIFI:S:Guest;T:nopass;;");
+        assertEquals("Password : ", text(activity, 0x7f0a01f2));
+        activity.findViewById(R.id.search_button_layout).performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
+        assertEquals("", clipboard());
+    }
+
+    @Test
+    public void turningTheScreenKeepsTheResult() throws Exception {
+        Intent next = shadowOf(ScannerTest.scan(ScannerTest.frame("WIFI:S:HomeNet;T:WPA;P:pa55word;;"))).getNextStartedActivity();
+        ResultActivity activity = Robolectric.buildActivity(ResultActivity.class, next).setup().recreate().get();
+        assertEquals("WIFI", text(activity, R.id.catogrytxt));
+        assertEquals("SSID : HomeNet", text(activity, 0x7f0a01f0));
+    }
+
+    @Test
     public void textCodeShowsTextAndMarkedFrame() throws Exception {
         ResultActivity activity = ScannerTest.result("hello scanner");
         assertEquals("TEXT", text(activity, R.id.catogrytxt));
