@@ -1,7 +1,10 @@
-// Stands in for Material's TabLayout: a row of tab labels that turn a ViewPager.
+// Stands in for Material's TabLayout: a row of tab labels that turn a ViewPager; the open tab's label
+// takes the theme's primary colour.
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -30,10 +33,15 @@ public class TabLayout extends LinearLayout {
             return;
         }
         S_2 adapter = pager.getAdapter();
+        TypedArray theme = getContext().obtainStyledAttributes(new int[] {android.R.attr.colorPrimary});
+        int primary = theme.getColor(0, 0);
+        theme.recycle();
         for (int i = 0; i < adapter.c(); i++) {
             TextView tab = new TextView(getContext());
             tab.setText(adapter.d(i));
             tab.setGravity(Gravity.CENTER);
+            tab.setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}},
+                    new int[] {primary, tab.getTextColors().getDefaultColor()}));
             tab.setSelected(i == pager.getCurrentItem());
             int position = i;
             tab.setOnClickListener(v -> pager.setCurrentItem(position));
