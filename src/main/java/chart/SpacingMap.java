@@ -27,9 +27,9 @@ public final class SpacingMap extends TreeMap<Object, Object> {
 
     @Override
     public final void clear() {
-        this.updateMaxGap();
         super.clear();
         this.values.clear();
+        this.updateMaxGap();
     }
 
     @Override

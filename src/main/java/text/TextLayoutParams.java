@@ -69,8 +69,8 @@ public final class TextLayoutParams {
       if (! (o instanceof TextLayoutParams)) return false;
       TextLayoutParams other = (TextLayoutParams) o;
       // Paints are compared value by value rather than by identity, so separate TextPaint objects
-      // with equal size, scale, skew, letter spacing, font features, flags, locales and typeface
-      // count as equal.
+      // with equal size, scale, skew, letter spacing, font features, flags, elegant text height,
+      // locales and typeface count as equal.
       if (this.breakStrategy != other.breakStrategy || this.hyphenationFrequency != other.hyphenationFrequency)
          return false;
       TextPaint l = this.textPaint;
@@ -81,6 +81,7 @@ public final class TextLayoutParams {
               || l.getLetterSpacing()  != r.getLetterSpacing()
               || ! TextUtils.equals(l.getFontFeatureSettings(), r.getFontFeatureSettings())
               || l.getFlags() != r.getFlags()
+              || l.isElegantTextHeight() != r.isElegantTextHeight()
               || ! l.getTextLocales().equals(r.getTextLocales()))
          return false;
       // A null typeface equals only another null typeface.

@@ -34,9 +34,9 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 switch (action) {
                     case 0:
                         final SearchEngineFragment fragment = (SearchEngineFragment) target;
-                        // The payload is a format string, and the fragment's text fills it to
-                        // build the URL to view.
-                        final Intent chooser = Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format((String) payload, fragment.data.getText()))), fragment.getResources().getStringArray(2130906815)[0]);
+                        // The payload is a format string, and the fragment's text, URL-encoded,
+                        // fills it to build the URL to view.
+                        final Intent chooser = Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format((String) payload, Uri.encode(fragment.data.getText().toString())))), fragment.getResources().getStringArray(2130906815)[0]);
                         final AttachedHost host = fragment.host;
                         // A detached fragment has no context to launch from, so it throws instead.
                         if (host == null) {

@@ -133,8 +133,8 @@ public class DeviceInfoFragment extends BaseFragment {
       width_buffer = Collections.max(width).intValue();
       height_buffer = Collections.max(height).intValue();
     }
-      // Divides by 1,024,000: 4000 x 3000 gives 11.71875, shown as "11.72 Megapixel".
-      double megapixels = width_buffer * height_buffer / (1024.0 * 1000);
+      // Divides by 1,000,000: 4000 x 3000 gives 12, shown as "12 Megapixel".
+      double megapixels = width_buffer * height_buffer / (1000.0 * 1000);
       formatMegapixels(megapixels);
       // Released before returning so the other task can open its camera. AsyncTask.execute runs
       // the two tasks one after the other.

@@ -54,11 +54,12 @@ public final class QrCreateClickListener implements View.OnClickListener {
             if (!activity.passwordInput.getText().toString().isEmpty() || !activity.enabled) {
 
                 // Payload layout, e.g. network "Home", type "WPA", password "pw", not hidden gives
-                // "WIFI:S:Home;T:WPA;P:pw;H:false;;". The typed text is inserted as it stands.
+                // "WIFI:S:Home;T:WPA;P:pw;H:false;;". In the typed text a backslash goes before
+                // each \ ; , " and : so that scanners read it whole.
                 activity.passwordValue = "WIFI:" +
-                        "S:" + activity.ssidInput.getText().toString() + ";" +
+                        "S:" + activity.ssidInput.getText().toString().replaceAll("([\\\\;,\":])", "\\\\$1") + ";" +
                         "T:" + activity.securityTypes.get(activity.securitySpinner.getSelectedItemPosition()) + ";" +
-                        "P:" + activity.passwordInput.getText().toString() + ";" +
+                        "P:" + activity.passwordInput.getText().toString().replaceAll("([\\\\;,\":])", "\\\\$1") + ";" +
                         "H:" + activity.hiddenSwitch.isChecked() + ";" + ";";
 
                 // This readable summary is what the share action sends as text, password included.
@@ -66,8 +67,8 @@ public final class QrCreateClickListener implements View.OnClickListener {
                         ": " + activity.securityTypes.get(activity.securitySpinner.getSelectedItemPosition());
 
                 activity.ssidLabel.setText(activity.ssidInput.getText().toString());
-                activity.securityLabel.setText(activity.passwordInput.getText().toString());
-                activity.passwordLabel.setText(activity.securityTypes.get(activity.securitySpinner.getSelectedItemPosition()));
+                activity.securityLabel.setText(activity.securityTypes.get(activity.securitySpinner.getSelectedItemPosition()));
+                activity.passwordLabel.setText(activity.passwordInput.getText().toString());
 
                 QrCodeBitmapBuilder qrCodeBitmapBuilder;
                 String string = activity.passwordValue;
@@ -128,6 +129,7 @@ public final class QrCreateClickListener implements View.OnClickListener {
                     values.put("type", activity.qrModel.type);
                     writableDatabase.insert("createQrHistory", null, values);
                 }
+                rawQuery.close();
 
             } else {
                 Toast.makeText(activity, "Enter Network Password", Toast.LENGTH_SHORT).show();

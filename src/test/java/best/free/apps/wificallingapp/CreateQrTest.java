@@ -24,6 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import best.free.apps.wificallingapp.AppActivity.CretaeQRActivity;
 import best.free.apps.wificallingapp.AppActivity.ShowQrActivity;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.client.result.WifiParsedResult;
+
 import common.AppConstants;
 
 import java.io.File;
@@ -82,9 +87,19 @@ public class CreateQrTest {
         assertEquals(activity.passwordValue, ShowQrTest.decode(activity.qrBitmap));
         assertEquals(View.VISIBLE, activity.formLayout.getVisibility());
         assertEquals("Home", activity.ssidLabel.getText().toString());
-        assertEquals("WEP", activity.passwordLabel.getText().toString());
+        assertEquals("WEP", activity.securityLabel.getText().toString());
+        assertEquals("secret12", ((TextView) activity.findViewById(R.id.qr_password_text)).getText().toString());
         create("Home", "other123");
         assertEquals(1, rows());
+    }
+
+    @Test
+    public void createEscapesWhatTheCodeSeparates() {
+        create("Caf\\e;1", "p:w,\"2\"");
+        assertEquals("WIFI:S:Caf\\\\e\\;1;T:WPA;P:p\\:w\\,\\\"2\\\";H:false;;", activity.passwordValue);
+        WifiParsedResult wifi = (WifiParsedResult) ResultParser.parseResult(new Result(activity.passwordValue, null, null, BarcodeFormat.QR_CODE));
+        assertEquals("Caf\\e;1", wifi.getSsid());
+        assertEquals("p:w,\"2\"", wifi.getPassword());
     }
 
     @Test

@@ -75,8 +75,8 @@ public class DeviceStatusTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("0.47 Megapixel", f.frontCameraView.getText().toString());
-        assertEquals("0.47 Megapixel", f.backCameraView.getText().toString());
+        assertEquals("0.48 Megapixel", f.frontCameraView.getText().toString());
+        assertEquals("0.48 Megapixel", f.backCameraView.getText().toString());
     }
 
     @Test

@@ -133,14 +133,14 @@ public class ResultTest {
         ResultActivity activity = ScannerTest.result("cheap flights");
         activity.findViewById(R.id.search_button_layout).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals("https://www.google.com/search?q=cheap flights", chosen(activity).getDataString());
+        assertEquals("https://www.google.com/search?q=cheap%20flights", chosen(activity).getDataString());
 
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("pref_search_engine", "duckduckgo").commit();
         activity.findViewById(R.id.search_button_layout).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Search the web for this text with DuckDuckGo?", shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals("https://duckduckgo.com/?q=cheap flights", chosen(activity).getDataString());
+        assertEquals("https://duckduckgo.com/?q=cheap%20flights", chosen(activity).getDataString());
     }
 
     @Test

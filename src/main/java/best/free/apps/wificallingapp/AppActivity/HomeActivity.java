@@ -313,7 +313,7 @@ public class HomeActivity extends m_2 {
                 int size = permissions.length;
                 for (int k = 0; k < size; k++)
                 {
-                    if (grantResults[0] == -1)
+                    if (grantResults[k] == -1)
                     {
                         rejectedPermissions = rejectedPermissions + "\n" + permissions[k];
                     }
