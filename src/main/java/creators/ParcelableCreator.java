@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import best.free.apps.wificallingapp.AppModels.CountryItem$$Parcelable;
 import best.free.apps.wificallingapp.AppModels.SimListModel$$Parcelable;
 
-import parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 
 /**
  * Creator of the $$Parcelable wrappers: mode 12 makes CountryItem$$Parcelable, mode 13
- * SimListModel$$Parcelable. Each read starts with a new IdentityMap, as each write does.
+ * SimListModel$$Parcelable. Each read starts with a new IdentityCollection, as each write does.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
     public final int mode;
@@ -23,9 +23,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         switch (this.mode) {
             case 12:
-                return new CountryItem$$Parcelable(CountryItem$$Parcelable.read(parcel, new IdentityMap()));
+                return new CountryItem$$Parcelable(CountryItem$$Parcelable.read(parcel, new IdentityCollection()));
             default:
-                return new SimListModel$$Parcelable(SimListModel$$Parcelable.read(parcel, new IdentityMap()));
+                return new SimListModel$$Parcelable(SimListModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
     }
 

@@ -1,13 +1,13 @@
 package best.free.apps.wificallingapp.AppModels;
 
-import reflect.FieldAccess;
+import org.parceler.InjectionUtil;
 
-import errors.ParcelRuntimeException;
+import org.parceler.ParcelerRuntimeException;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 import creators.ParcelableCreator;
@@ -27,7 +27,7 @@ public class CountryItem$$Parcelable implements Parcelable, ParcelWrapper {
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    write(countryItem, parcel, flags, new IdentityMap());
+    write(countryItem, parcel, flags, new IdentityCollection());
   }
 
   @Override public int describeContents() {
@@ -42,22 +42,22 @@ public class CountryItem$$Parcelable implements Parcelable, ParcelWrapper {
    * The read order must mirror write: token, image, list length, entries, name. Changing one side
    * alone misreads every later field.
    */
-  public static CountryItem read(Parcel parcel, IdentityMap identityMap) {
+  public static CountryItem read(Parcel parcel, IdentityCollection identityMap) {
     int token = parcel.readInt();
-    // A token already in the map is a back-reference to an object read earlier. A RESERVED slot
+    // A token already in the map is a back-reference to an object read earlier. A reserved slot
     // means that object is still being built, i.e. a cycle.
-    if (identityMap.values.size() > token) {
-      if (identityMap.values.get(token) == IdentityMap.RESERVED) {
-        throw new ParcelRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(token)) {
+      if (identityMap.isReserved(token)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (CountryItem) identityMap.values.get(token);
+      return identityMap.get(token);
     }
     // The slot is reserved before any nested reads, so references back to this object resolve to
     // it.
-    int key = identityMap.put(IdentityMap.RESERVED);
+    int key = identityMap.reserve();
     CountryItem item = new CountryItem();
-    identityMap.set(key, item);
-    FieldAccess.setField(item, "image", parcel.readString());
+    identityMap.put(key, item);
+    InjectionUtil.setField(CountryItem.class, item, "image", parcel.readString());
     int length = parcel.readInt();
     ArrayList<best.free.apps.wificallingapp.AppModels.SimListModel> collection;
     // A negative length means the list was null; write emits -1 for that case.
@@ -70,12 +70,12 @@ public class CountryItem$$Parcelable implements Parcelable, ParcelWrapper {
       }
     }
     item.setCountryType = collection;
-    FieldAccess.setField(item, "name", parcel.readString());
-    identityMap.set(token, item);
+    InjectionUtil.setField(CountryItem.class, item, "name", parcel.readString());
+    identityMap.put(token, item);
     return item;
   }
 
-  public static void write(CountryItem item, Parcel parcel, int flags, IdentityMap identityMap) {
+  public static void write(CountryItem item, Parcel parcel, int flags, IdentityCollection identityMap) {
     // An object written before is emitted as its token only. Shared references are therefore
     // written once and come back as the same instance.
     int token = identityMap.getKey(item);
@@ -84,7 +84,7 @@ public class CountryItem$$Parcelable implements Parcelable, ParcelWrapper {
       return;
     }
     parcel.writeInt(identityMap.put(item));
-    parcel.writeString((String) FieldAccess.getField(item, "image"));
+    parcel.writeString(InjectionUtil.getField(String.class, CountryItem.class, item, "image"));
     if (item.setCountryType == null) {
       parcel.writeInt(-1);
     } else {
@@ -93,6 +93,6 @@ public class CountryItem$$Parcelable implements Parcelable, ParcelWrapper {
         SimListModel$$Parcelable.write(simListModel, parcel, flags, identityMap);
       }
     }
-    parcel.writeString((String) FieldAccess.getField(item, "name"));
+    parcel.writeString(InjectionUtil.getField(String.class, CountryItem.class, item, "name"));
   }
 }

@@ -1,13 +1,13 @@
 package best.free.apps.wificallingapp.AppModels;
 
-import reflect.FieldAccess;
+import org.parceler.InjectionUtil;
 
-import errors.ParcelRuntimeException;
+import org.parceler.ParcelerRuntimeException;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceler.IdentityMap;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 import creators.ParcelableCreator;
@@ -25,7 +25,7 @@ public class SimListModel$$Parcelable implements Parcelable, ParcelWrapper {
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    write(simListModel, parcel, flags, new IdentityMap());
+    write(simListModel, parcel, flags, new IdentityCollection());
   }
 
   @Override public int describeContents() {
@@ -39,41 +39,41 @@ public class SimListModel$$Parcelable implements Parcelable, ParcelWrapper {
   /**
    * The read order must mirror write: token, image, name, st1 to st5.
    */
-  public static SimListModel read(Parcel parcel, IdentityMap identityMap) {
+  public static SimListModel read(Parcel parcel, IdentityCollection identityMap) {
     int token = parcel.readInt();
-    if (identityMap.values.size() > token) {
-      if (identityMap.values.get(token) == IdentityMap.RESERVED) {
-        throw new ParcelRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(token)) {
+      if (identityMap.isReserved(token)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (SimListModel) identityMap.values.get(token);
+      return identityMap.get(token);
     }
-    int key = identityMap.put(IdentityMap.RESERVED);
+    int key = identityMap.reserve();
     SimListModel item = new SimListModel();
-    identityMap.set(key, item);
-    FieldAccess.setField(item, "image", parcel.readString());
-    FieldAccess.setField(item, "name", parcel.readString());
-    FieldAccess.setField(item, "st1", parcel.readString());
-    FieldAccess.setField(item, "st2", parcel.readString());
-    FieldAccess.setField(item, "st3", parcel.readString());
-    FieldAccess.setField(item, "st4", parcel.readString());
-    FieldAccess.setField(item, "st5", parcel.readString());
-    identityMap.set(token, item);
+    identityMap.put(key, item);
+    InjectionUtil.setField(SimListModel.class, item, "image", parcel.readString());
+    InjectionUtil.setField(SimListModel.class, item, "name", parcel.readString());
+    InjectionUtil.setField(SimListModel.class, item, "st1", parcel.readString());
+    InjectionUtil.setField(SimListModel.class, item, "st2", parcel.readString());
+    InjectionUtil.setField(SimListModel.class, item, "st3", parcel.readString());
+    InjectionUtil.setField(SimListModel.class, item, "st4", parcel.readString());
+    InjectionUtil.setField(SimListModel.class, item, "st5", parcel.readString());
+    identityMap.put(token, item);
     return item;
   }
 
-  public static void write(SimListModel item, Parcel parcel, int flags, IdentityMap identityMap) {
+  public static void write(SimListModel item, Parcel parcel, int flags, IdentityCollection identityMap) {
     int token = identityMap.getKey(item);
     if (token != -1) {
       parcel.writeInt(token);
       return;
     }
     parcel.writeInt(identityMap.put(item));
-    parcel.writeString((String) FieldAccess.getField(item, "image"));
-    parcel.writeString((String) FieldAccess.getField(item, "name"));
-    parcel.writeString((String) FieldAccess.getField(item, "st1"));
-    parcel.writeString((String) FieldAccess.getField(item, "st2"));
-    parcel.writeString((String) FieldAccess.getField(item, "st3"));
-    parcel.writeString((String) FieldAccess.getField(item, "st4"));
-    parcel.writeString((String) FieldAccess.getField(item, "st5"));
+    parcel.writeString(InjectionUtil.getField(String.class, SimListModel.class, item, "image"));
+    parcel.writeString(InjectionUtil.getField(String.class, SimListModel.class, item, "name"));
+    parcel.writeString(InjectionUtil.getField(String.class, SimListModel.class, item, "st1"));
+    parcel.writeString(InjectionUtil.getField(String.class, SimListModel.class, item, "st2"));
+    parcel.writeString(InjectionUtil.getField(String.class, SimListModel.class, item, "st3"));
+    parcel.writeString(InjectionUtil.getField(String.class, SimListModel.class, item, "st4"));
+    parcel.writeString(InjectionUtil.getField(String.class, SimListModel.class, item, "st5"));
   }
 }
