@@ -8,8 +8,6 @@ import com.google.zxing.client.result.WifiParsedResult;
 
 import model.ScanContent;
 
-import Y2.WifiCredentials;
-
 /**
  * Recognises a scan with zxing's result parsers. Plain text is not recognised here: the caller
  * falls back to TextContent for it.

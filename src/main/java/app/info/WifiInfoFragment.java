@@ -9,6 +9,8 @@ import android.widget.TextView;
 import g.AlertDialogBuilder;
 import g.DialogParams;
 
+import parser.WifiCredentials;
+
 public class WifiInfoFragment extends BaseFragment {
 
     public String password;
@@ -31,7 +33,7 @@ public class WifiInfoFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         final View v = inflater.inflate(2131558482, container, false);
         // This works only when the shared data holds WifiCredentials.
-        final Y2.WifiCredentials data = (Y2.WifiCredentials) this.data;
+        final WifiCredentials data = (WifiCredentials) this.data;
         // Cached in fields because the copy action reads the password later.
         ssid = data.ssid;
         password = data.password;

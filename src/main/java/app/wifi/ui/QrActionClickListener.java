@@ -14,7 +14,6 @@ import common.AppConstants;
 
 import best.free.apps.wificallingapp.AppActivity.ShowQrActivity;
 
-import g.F_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +57,7 @@ public final class QrActionClickListener implements View.OnClickListener {
                         // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(activity, "If not connect automatically than Tap to connect " + ssidStr + " & paste password", 0).show();
                     }
-                    activity.registerReceiver(new F_2(3, activity), new IntentFilter("android.net.wifi.action.WIFI_NETWORK_SUGGESTION_POST_CONNECTION"));
+                    activity.registerReceiver(new NetworkSuggestionReceiver(3, activity), new IntentFilter("android.net.wifi.action.WIFI_NETWORK_SUGGESTION_POST_CONNECTION"));
                     // Both branches end by opening the system Wi-Fi settings.
                     intent = new Intent("android.settings.WIFI_SETTINGS");
                 } else {

@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import g.Q_2;
 
 import java.lang.ref.ReferenceQueue;
 
@@ -51,7 +50,7 @@ public final class WorkerThread extends Thread {
     public final void run() {
         switch (this.mode) {
             case 0:
-                new Handler(Looper.getMainLooper()).post(new Q_2(15, this));
+                new Handler(Looper.getMainLooper()).post(new RouterPageLoader(15, this));
                 break;
             case 1:
                 try {

@@ -8,7 +8,7 @@ import com.google.zxing.Result;
 
 import org.junit.Test;
 
-import Y2.WifiCredentials;
+import parser.WifiCredentials;
 import parser.ContentParser;
 import parser.ContentType;
 

@@ -28,7 +28,7 @@ import best.free.apps.wificallingapp.AppModels.CountryItem;
 import best.free.apps.wificallingapp.AppModels.SimListModel;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
-import g.b_2;
+import app.wifi.ui.ScreenButtonClickListener;
 import g.m_2;
 
 import java.io.IOException;
@@ -65,7 +65,7 @@ public class CountryListActivity extends m_2 {
         this.titleText = (TextView) findViewById(2131362450);
         ImageView imageView = (ImageView) findViewById(2131362117);
         this.clearButton = imageView;
-        imageView.setOnClickListener(new b_2(2, this));
+        imageView.setOnClickListener(new ScreenButtonClickListener(2, this));
         // Only JSONException is caught here, so one malformed entry stops the loop and skips
         // setupList, and the list then has no adapter.
         try {

@@ -37,7 +37,7 @@ import g.m_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import l.E0_2;
+import app.wifi.ui.SecurityTypeListener;
 
 /**
  * Form for SSID, password, security type and hidden flag, with reset, save and share buttons and
@@ -179,7 +179,7 @@ public class CretaeQRActivity extends m_2 {
         // this activity.
         this.qrGenerator = new QrGenerator(this, 0);
         this.securitySpinner.setAdapter(new ArrayAdapter(this, 2131558486, this.securityTypes));
-        this.securitySpinner.setOnItemSelectedListener(new E0_2(1, this));
+        this.securitySpinner.setOnItemSelectedListener(new SecurityTypeListener(1, this));
         // One listener class serves three views, told apart only by the int passed: 0 for the
         // reset label, 1 for save, 2 for share.
         this.resetLabel.setOnClickListener(new QrCreateClickListener(this, 0));

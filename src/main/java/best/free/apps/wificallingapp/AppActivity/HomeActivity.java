@@ -44,7 +44,7 @@ import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
-import g.T_2;
+import app.wifi.ui.HomeNativeAdListener;
 import g.m_2;
 import g.x_2;
 
@@ -97,7 +97,7 @@ public class HomeActivity extends m_2 {
         sd adapterCreator = new sd();
         C8 builderTask = new y8(clientApi, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator);
         S8 adLoaderBuilder = (S8) builderTask.d(this, false);
-        T_2 nativeAdCallback = new T_2(13, this);
+        HomeNativeAdListener nativeAdCallback = new HomeNativeAdListener(13, this);
         // Each ad step has its own try block. A RemoteException in one step is only logged and the
         // later steps still run, so a failed ad never stops the screen from loading.
         try {

@@ -25,7 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
-import g.b_2;
+import app.wifi.ui.ScreenButtonClickListener;
 import g.m_2;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class HowToUseActivity extends m_2 {
         // The adapter supplies the pages. Registering the listener below comes after it, on the
         // same pager.
         this.stepPager.setAdapter(new HowToUsePagerAdapter(H.u()));
-        this.backButtonLayout.setOnClickListener(new b_2(3, this));
+        this.backButtonLayout.setOnClickListener(new ScreenButtonClickListener(3, this));
         // Register the page change listener directly on the pager's listener list
         ViewPager viewPager = this.stepPager;
         HowToUsePageListener onPageChangeListener = new HowToUsePageListener(this);

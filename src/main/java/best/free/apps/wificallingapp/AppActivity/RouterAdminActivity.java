@@ -26,7 +26,7 @@ import androidx.appcompat.widget.Toolbar;
 import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
-import g.b_2;
+import app.wifi.ui.ScreenButtonClickListener;
 import g.m_2;
 
 /**
@@ -58,7 +58,7 @@ public class RouterAdminActivity extends m_2 {
         this.dhcpInfo = ((WifiManager) getApplicationContext().getSystemService("wifi")).getDhcpInfo();
         this.webView = findViewById(R.id.admin_web_view);
         this.gatewayUrl = "http://" + intToIp(this.dhcpInfo.gateway);
-        findViewById(R.id.reload_button).setOnClickListener(new b_2(4, this));
+        findViewById(R.id.reload_button).setOnClickListener(new ScreenButtonClickListener(4, this));
         // The first load runs as soon as the screen is created.
         loadUrl(this.gatewayUrl);
         this.webView.setOnKeyListener(new WebViewBackKeyListener());

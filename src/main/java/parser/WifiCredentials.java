@@ -1,9 +1,8 @@
-package Y2;
+package parser;
 
 import com.google.zxing.client.result.WifiParsedResult;
 
 import model.ScanContent;
-import parser.ContentType;
 
 /**
  * Content of a Wi-Fi code: network name, security type and password.

@@ -1,4 +1,4 @@
-package g;
+package app.wifi.ui;
 
 import H1.b_2;
 
@@ -7,11 +7,11 @@ import best.free.apps.wificallingapp.AppActivity.HomeActivity;
 /**
  * Mode 13: the home screen's native ad has loaded and is kept on the activity.
  */
-public final class T_2 implements H1.a_2 {
+public final class HomeNativeAdListener implements H1.a_2 {
     public final int mode;
     public final Object target;
 
-    public T_2(int mode, Object target) {
+    public HomeNativeAdListener(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }

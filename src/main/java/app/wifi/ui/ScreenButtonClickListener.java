@@ -1,4 +1,4 @@
-package g;
+package app.wifi.ui;
 
 import android.view.View;
 
@@ -10,11 +10,11 @@ import best.free.apps.wificallingapp.AppActivity.RouterAdminActivity;
  * Click listener chosen by mode: 2 empties the country search box, 3 turns the how-to-use pager to
  * the next page (or leaves on the last page), 4 reloads the router admin page.
  */
-public final class b_2 implements View.OnClickListener {
+public final class ScreenButtonClickListener implements View.OnClickListener {
     public final int mode;
     public final Object owner;
 
-    public b_2(int mode, Object owner) {
+    public ScreenButtonClickListener(int mode, Object owner) {
         super();
         this.mode = mode;
         this.owner = owner;

@@ -1,4 +1,4 @@
-package l;
+package app.wifi.ui;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 import best.free.apps.wificallingapp.AppActivity.CretaeQRActivity;
 
 /** Mode 1, the only one constructed: the security spinner; a password is required unless "None" is chosen. */
-public final class E0_2 implements AdapterView.OnItemSelectedListener {
+public final class SecurityTypeListener implements AdapterView.OnItemSelectedListener {
     public final int mode;
     public final CretaeQRActivity activity;
 
-    public E0_2(int mode, CretaeQRActivity activity) {
+    public SecurityTypeListener(int mode, CretaeQRActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }

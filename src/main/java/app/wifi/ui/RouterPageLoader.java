@@ -1,8 +1,6 @@
-package g;
+package app.wifi.ui;
 
 import android.webkit.WebView;
-
-import app.wifi.ui.WorkerThread;
 
 import best.free.apps.wificallingapp.AppActivity.RouterAdminActivity;
 
@@ -10,11 +8,11 @@ import best.free.apps.wificallingapp.AppActivity.RouterAdminActivity;
  * Main-thread task chosen by mode. Mode 15 loads the URL a WorkerThread carries into its router
  * admin screen's WebView, unless the screen was destroyed meanwhile.
  */
-public final class Q_2 implements Runnable {
+public final class RouterPageLoader implements Runnable {
     public final int mode;
     public final Object owner;
 
-    public Q_2(int mode, Object owner) {
+    public RouterPageLoader(int mode, Object owner) {
         super();
         this.mode = mode;
         this.owner = owner;

@@ -1,4 +1,4 @@
-package g;
+package app.wifi.ui;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -9,11 +9,11 @@ import android.widget.Toast;
 import best.free.apps.wificallingapp.AppActivity.ShowQrActivity;
 
 /** Mode 3, the only one constructed: told when the device has joined the network ShowQrActivity suggested. */
-public final class F_2 extends BroadcastReceiver {
+public final class NetworkSuggestionReceiver extends BroadcastReceiver {
     public final int mode;
     public final ShowQrActivity activity;
 
-    public F_2(int mode, ShowQrActivity activity) {
+    public NetworkSuggestionReceiver(int mode, ShowQrActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }
