@@ -62,7 +62,7 @@ import org.json.JSONObject;
  * Each constructor reuses the same five fields for a different record and sets type to match.
  * Methods cast the fields for one layout only, so call them only on instances built for it.
  */
-public class AdManager implements t3.l_2 {
+public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory {
     // 0 after an interstitial was loaded, 1 after a load failed
     public static int loadState;
     public Object ad;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import model.ScanContent;
 
-import t3.b_2;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 /**
  * What the result screen and its fragments share: the scan, its parsed content and the image
@@ -13,7 +13,7 @@ import t3.b_2;
  */
 public class ResultViewModel {
     public final Application d;
-    public b_2 barcodeResult;
+    public BarcodeResult barcodeResult;
     public ScanContent content;
     public Bitmap resultBitmap;
     /** The text that share and copy hand on: the content's text. */

@@ -12,13 +12,10 @@ import android.view.View;
 
 import app.wifi.ui.ScannerCallback;
 
-import t3.f_2;
-import t3.s_2;
-
 public class ViewfinderView extends View {
-    public f_2 w;
-    public Rect x;
-    public s_2 y;
+    public BarcodeView cameraPreview;
+    public Rect framingRect;
+    public Size previewSize;
     private final Paint paint = new Paint();
 
     public ViewfinderView(Context context, AttributeSet attrs) {
@@ -28,17 +25,17 @@ public class ViewfinderView extends View {
         paint.setStrokeWidth(4);
     }
 
-    public void setCameraPreview(f_2 view) {
-        w = view;
-        view.x.add(new ScannerCallback(3, this));
+    public void setCameraPreview(BarcodeView view) {
+        cameraPreview = view;
+        view.stateListeners.add(new ScannerCallback(3, this));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (x != null && y != null) {
-            float sx = getWidth() / (float) y.a;
-            float sy = getHeight() / (float) y.b;
-            canvas.drawRect(x.left * sx, x.top * sy, x.right * sx, x.bottom * sy, paint);
+        if (framingRect != null && previewSize != null) {
+            float sx = getWidth() / (float) previewSize.width;
+            float sy = getHeight() / (float) previewSize.height;
+            canvas.drawRect(framingRect.left * sx, framingRect.top * sy, framingRect.right * sx, framingRect.bottom * sy, paint);
         }
     }
 }

@@ -5,15 +5,19 @@ import android.util.Log;
 
 import best.free.apps.wificallingapp.R;
 
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CameraPreview;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.Size;
 import com.journeyapps.barcodescanner.ViewfinderView;
 
 import java.util.Iterator;
 
 /**
- * kind selects the behaviour. 1 relays every call to each callback in the target's x. 2 acts on a
- * t3.j_2. 0 ignores all calls. Higher kinds redraw a ViewfinderView on c.
+ * kind selects the behaviour. 1 relays every call to each callback in the target's stateListeners. 2
+ * acts on a CaptureManager. 0 ignores all calls. Higher kinds redraw a ViewfinderView on previewSized.
  */
-public final class ScannerCallback implements t3.e_2 {
+public final class ScannerCallback implements CameraPreview.StateListener {
     public final int kind;
     public final Object target;
 
@@ -22,24 +26,24 @@ public final class ScannerCallback implements t3.e_2 {
         this.target = target;
     }
 
-    public final void a() {
+    public final void cameraClosed() {
         final int kind = this.kind;
         final Object target = this.target;
         switch (kind) {
             case 2: {
-                final t3.j_2 manager = (t3.j_2) target;
-                // The activity is finished only when k is set; otherwise the call is ignored.
-                if (manager.k) {
+                final CaptureManager manager = (CaptureManager) target;
+                // The activity is finished only when finishWhenClosed is set; otherwise the call is ignored.
+                if (manager.finishWhenClosed) {
                     Log.d("j", "Camera closed; finishing activity");
-                    manager.a.finish();
+                    manager.activity.finish();
                     return;
                 }
                 return;
             }
             case 1: {
-                final Iterator iterator = ((t3.f_2) target).x.iterator();
+                final Iterator iterator = ((BarcodeView) target).stateListeners.iterator();
                 while (iterator.hasNext()) {
-                    ((ScannerCallback) iterator.next()).a();
+                    ((ScannerCallback) iterator.next()).cameraClosed();
                 }
                 return;
             }
@@ -50,21 +54,21 @@ public final class ScannerCallback implements t3.e_2 {
         }
     }
 
-    public final void b(final Exception ex) {
+    public final void cameraError(final Exception ex) {
         final int kind = this.kind;
         final Object target = this.target;
         switch (kind) {
             case 2: {
-                final t3.j_2 manager = (t3.j_2) target;
+                final CaptureManager manager = (CaptureManager) target;
                 // Every error under kind 2 shows the same camera message, and the exception itself
                 // is not passed on.
-                manager.b(manager.a.getString(R.string.zxing_msg_camera_framework_bug));
+                manager.displayFrameworkBugMessageAndExit(manager.activity.getString(R.string.zxing_msg_camera_framework_bug));
                 return;
             }
             case 1: {
-                final Iterator iterator = ((t3.f_2) target).x.iterator();
+                final Iterator iterator = ((BarcodeView) target).stateListeners.iterator();
                 while (iterator.hasNext()) {
-                    ((ScannerCallback) iterator.next()).b(ex);
+                    ((ScannerCallback) iterator.next()).cameraError(ex);
                 }
                 return;
             }
@@ -73,7 +77,7 @@ public final class ScannerCallback implements t3.e_2 {
         }
     }
 
-    public final void c() {
+    public final void previewSized() {
         final int kind = this.kind;
         final Object target = this.target;
         switch (kind) {
@@ -81,9 +85,9 @@ public final class ScannerCallback implements t3.e_2 {
                 return;
             }
             case 1: {
-                final Iterator iterator = ((t3.f_2) target).x.iterator();
+                final Iterator iterator = ((BarcodeView) target).stateListeners.iterator();
                 while (iterator.hasNext()) {
-                    ((ScannerCallback) iterator.next()).c();
+                    ((ScannerCallback) iterator.next()).previewSized();
                 }
                 return;
             }
@@ -92,15 +96,15 @@ public final class ScannerCallback implements t3.e_2 {
             }
             default: {
                 final ViewfinderView viewfinderView = (ViewfinderView) target;
-                final t3.f_2 w = viewfinderView.w;
+                final BarcodeView cameraPreview = viewfinderView.cameraPreview;
                 // The rect and size are copied only when both are known, so a half-ready preview
                 // keeps the previous pair. The view is redrawn either way.
-                if (w != null) {
-                    final Rect framingRect = w.getFramingRect();
-                    final t3.s_2 previewSize = viewfinderView.w.getPreviewSize();
+                if (cameraPreview != null) {
+                    final Rect framingRect = cameraPreview.getFramingRect();
+                    final Size previewSize = viewfinderView.cameraPreview.getPreviewSize();
                     if (framingRect != null && previewSize != null) {
-                        viewfinderView.x = framingRect;
-                        viewfinderView.y = previewSize;
+                        viewfinderView.framingRect = framingRect;
+                        viewfinderView.previewSize = previewSize;
                     }
                 }
                 viewfinderView.invalidate();
@@ -111,7 +115,7 @@ public final class ScannerCallback implements t3.e_2 {
     /**
      * Only kind 1 does anything here, relaying the call to each listed callback.
      */
-    public final void d() {
+    public final void previewStarted() {
         Iterator iterator = null;
         switch (kind) {
             case 2:
@@ -119,7 +123,7 @@ public final class ScannerCallback implements t3.e_2 {
                 return;
             }
             case 1: {
-                iterator = ((t3.f_2) target).x.iterator();
+                iterator = ((BarcodeView) target).stateListeners.iterator();
                 break;
             }
             default:
@@ -128,14 +132,14 @@ public final class ScannerCallback implements t3.e_2 {
             }
         }
         while (iterator.hasNext()) {
-            ((ScannerCallback) iterator.next()).d();
+            ((ScannerCallback) iterator.next()).previewStarted();
         }
     }
 
     /**
      * Only kind 1 does anything here, relaying the call to each listed callback.
      */
-    public final void e() {
+    public final void previewStopped() {
         Iterator iterator = null;
         switch (kind) {
             case 2:
@@ -143,7 +147,7 @@ public final class ScannerCallback implements t3.e_2 {
                 return;
             }
             case 1: {
-                iterator = ((t3.f_2) target).x.iterator();
+                iterator = ((BarcodeView) target).stateListeners.iterator();
                 break;
             }
             default:
@@ -152,7 +156,7 @@ public final class ScannerCallback implements t3.e_2 {
             }
         }
         while (iterator.hasNext()) {
-            ((ScannerCallback) iterator.next()).e();
+            ((ScannerCallback) iterator.next()).previewStopped();
         }
     }
 }

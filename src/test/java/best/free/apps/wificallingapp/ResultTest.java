@@ -101,7 +101,7 @@ public class ResultTest {
         assertEquals("hello scanner", text(activity, 0x7f0a01ef));
         Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.catogryimg)).getDrawable()).getBitmap();
         assertEquals(150, shown.getWidth());
-        ResultPoint corner = t3.b_2.c(java.util.List.of(ResultActivity.pendingResult.a.getResultPoints()), ResultActivity.pendingResult.b).get(0);
+        ResultPoint corner = com.journeyapps.barcodescanner.BarcodeResult.transformResultPoints(java.util.List.of(ResultActivity.pendingResult.result.getResultPoints()), ResultActivity.pendingResult.cropRect).get(0);
         assertEquals(activity.getColor(R.color.colorAccent), shown.getPixel((int) corner.getX() / 2, (int) corner.getY() / 2));
     }
 

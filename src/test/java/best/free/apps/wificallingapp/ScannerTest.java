@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import t3.CameraInstance;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,7 +70,7 @@ public class ScannerTest {
         ScannerActivity scanner = scan(frame("https://example.org/"));
         Intent next = shadowOf(scanner).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("https://example.org/", ResultActivity.pendingResult.a.getText());
+        assertEquals("https://example.org/", ResultActivity.pendingResult.result.getText());
         assertTrue(scanner.isFinishing());
     }
 
@@ -81,7 +81,7 @@ public class ScannerTest {
         assertNull(ResultActivity.pendingResult);
         CameraInstance.show(frame("later"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("later", ResultActivity.pendingResult.a.getText());
+        assertEquals("later", ResultActivity.pendingResult.result.getText());
     }
 
     @Test

@@ -52,7 +52,7 @@ import g.m_2
 
 import i1.f_2
 
-import t3.b_2
+import com.journeyapps.barcodescanner.BarcodeResult
 
 class ResultActivity : m_2() {
 
@@ -96,7 +96,7 @@ class ResultActivity : m_2() {
 
                 // The first parser that recognises the raw result wins; otherwise it is treated as plain text
                 val allPredefinedParsers: Array<ContentParser>
-                val rawResult = scanResult.a
+                val rawResult = scanResult.result
                 allPredefinedParsers = ContentParser.parsers
                 val parserCount = allPredefinedParsers.size
                 var parsedContent: ScanContent? = null
@@ -117,13 +117,13 @@ class ResultActivity : m_2() {
                 val barcodeResult = viewModel2.barcodeResult
                 val application = viewModel2.d
                 val accentColor = D.b_2.a(application, R.color.colorAccent)
-                var bitmap = barcodeResult.b()
-                val points = barcodeResult.a.resultPoints
+                var bitmap = barcodeResult.getBitmap()
+                val points = barcodeResult.result.resultPoints
                 // Null points give an empty list, which leaves the scanned bitmap without marks.
                 val list = points?.let { pointArray ->
-                    t3.b_2.c(
+                    BarcodeResult.transformResultPoints(
                         pointArray.toList(),
-                        barcodeResult.b
+                        barcodeResult.cropRect
                     )
 
                 } ?: emptyList()
@@ -145,10 +145,10 @@ class ResultActivity : m_2() {
                     // other count is drawn as 10px dots.
                     if (list.size == 2) {
                         paint.setStrokeWidth(4.0f)
-                        b_2.a(canvas, paint, list[0], list[1])
-                    } else if (list.size == 4 && (barcodeResult.a.barcodeFormat == BarcodeFormat.UPC_A || barcodeResult.a.barcodeFormat == BarcodeFormat.EAN_13)) {
-                        b_2.a(canvas, paint, list[0], list[1])
-                        b_2.a(canvas, paint, list[2], list[3])
+                        BarcodeResult.drawLine(canvas, paint, list[0], list[1], 2)
+                    } else if (list.size == 4 && (barcodeResult.result.barcodeFormat == BarcodeFormat.UPC_A || barcodeResult.result.barcodeFormat == BarcodeFormat.EAN_13)) {
+                        BarcodeResult.drawLine(canvas, paint, list[0], list[1], 2)
+                        BarcodeResult.drawLine(canvas, paint, list[2], list[3], 2)
                     } else {
                         paint.strokeWidth = 10.0f
                         for (point in list) {
@@ -360,6 +360,6 @@ class ResultActivity : m_2() {
          * never cleared here.
          */
         @JvmField
-        var pendingResult: b_2? = null
+        var pendingResult: BarcodeResult? = null
     }
 }

@@ -9,17 +9,17 @@ import com.journeyapps.barcodescanner.ViewfinderView;
 
 import g.m_2;
 
-import t3.BarcodeCallback;
-import t3.b_2;
-import t3.f_2;
-import t3.j_2;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CaptureManager;
 
 /**
  * Camera scanner. The first code read is handed to ResultActivity through its pendingResult.
  */
 public class ScannerActivity extends m_2 implements BarcodeCallback {
-    public f_2 barcodeView;
-    public j_2 capture;
+    public BarcodeView barcodeView;
+    public CaptureManager capture;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -27,7 +27,7 @@ public class ScannerActivity extends m_2 implements BarcodeCallback {
         setContentView(R.layout.activity_scanner);
         barcodeView = findViewById(R.id.barcode_scanner);
         ((ViewfinderView) findViewById(R.id.viewfinder)).setCameraPreview(barcodeView);
-        capture = new j_2(this, barcodeView);
+        capture = new CaptureManager(this, barcodeView);
         barcodeView.decodeSingle(this);
     }
 
@@ -44,11 +44,11 @@ public class ScannerActivity extends m_2 implements BarcodeCallback {
     }
 
     @Override
-    public void barcodeResult(b_2 result) {
+    public void barcodeResult(BarcodeResult result) {
         ResultActivity.pendingResult = result;
         startActivity(new Intent(this, ResultActivity.class));
         // The activity finishes once the camera has closed.
-        capture.k = true;
+        capture.finishWhenClosed = true;
         barcodeView.pause();
     }
 }

@@ -1,15 +1,16 @@
-// Stands in for the barcode-scanner library's camera preview and barcode view: it opens the
-// camera, shows its frames and decodes them inside the framing rect with zxing core.
-package t3;
+// Stands in for the barcode-scanner library's barcode view: it opens the camera, shows its frames
+// and decodes them inside the framing rect with zxing core.
+package com.journeyapps.barcodescanner;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.wifi.ui.ScannerCallback;
+
+import com.journeyapps.barcodescanner.camera.CameraInstance;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -20,17 +21,17 @@ import com.google.zxing.common.HybridBinarizer;
 
 import java.util.ArrayList;
 
-public class f_2 extends FrameLayout {
+public class BarcodeView extends CameraPreview {
     /** Listeners of the camera state; the kind-1 callback tells each of them. */
-    public final ArrayList<ScannerCallback> x = new ArrayList<>();
+    public final ArrayList<ScannerCallback> stateListeners = new ArrayList<>();
     private final ScannerCallback state = new ScannerCallback(1, this);
     private final ImageView preview;
     private BarcodeCallback callback;
     private boolean open;
-    private s_2 previewSize;
+    private Size previewSize;
     private Rect framingRect;
 
-    public f_2(Context context, AttributeSet attrs) {
+    public BarcodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         preview = new ImageView(context);
         preview.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -42,7 +43,7 @@ public class f_2 extends FrameLayout {
         return framingRect;
     }
 
-    public s_2 getPreviewSize() {
+    public Size getPreviewSize() {
         return previewSize;
     }
 
@@ -56,11 +57,11 @@ public class f_2 extends FrameLayout {
         try {
             CameraInstance.open(this);
         } catch (RuntimeException e) {
-            state.b(e);
+            state.cameraError(e);
             return;
         }
         open = true;
-        state.d();
+        state.previewStarted();
     }
 
     /** Stops the preview and closes the camera. */
@@ -68,22 +69,22 @@ public class f_2 extends FrameLayout {
         if (open) {
             open = false;
             CameraInstance.close(this);
-            state.e();
-            state.a();
+            state.previewStopped();
+            state.cameraClosed();
         }
     }
 
-    void onFrame(Bitmap frame) {
+    public void onFrame(Bitmap frame) {
         if (!open) {
             return;
         }
         preview.setImageBitmap(frame);
         int w = frame.getWidth();
         int h = frame.getHeight();
-        if (previewSize == null || previewSize.a != w || previewSize.b != h) {
-            previewSize = new s_2(w, h);
+        if (previewSize == null || previewSize.width != w || previewSize.height != h) {
+            previewSize = new Size(w, h);
             framingRect = new Rect(w / 10, h / 10, w - w / 10, h - h / 10);
-            state.c();
+            state.previewSized();
         }
         if (callback == null) {
             return;
@@ -96,7 +97,7 @@ public class f_2 extends FrameLayout {
                     new RGBLuminanceSource(w, h, pixels).crop(area.left, area.top, area.width(), area.height()))));
             BarcodeCallback done = callback;
             callback = null;
-            done.barcodeResult(new b_2(result, frame, new Rect(area)));
+            done.barcodeResult(new BarcodeResult(result, frame, new Rect(area)));
         } catch (NotFoundException e) {
             // No code in this frame: the next one is tried.
         }

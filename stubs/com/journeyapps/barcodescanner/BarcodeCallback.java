@@ -1,6 +1,6 @@
 // Stands in for the barcode-scanner library's decode callback.
-package t3;
+package com.journeyapps.barcodescanner;
 
 public interface BarcodeCallback {
-    void barcodeResult(b_2 result);
+    void barcodeResult(BarcodeResult result);
 }
