@@ -5,7 +5,10 @@ import android.widget.LinearLayout;
 
 import best.free.apps.wificallingapp.AppActivity.SpeedTestActivity;
 
-import c2.x_2;
+import org.achartengine.ChartFactory;
+import org.achartengine.model.XYMultipleSeriesDataset;
+import org.achartengine.model.XYSeries;
+import org.achartengine.renderer.XYMultipleSeriesRenderer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,10 +23,10 @@ public final class ChartBuilderTask implements Runnable {
     public final int mode;
     public final SpeedTestCallback owner;
     public final List values;
-    public final Z3.b_2 config;
+    public final XYMultipleSeriesRenderer config;
     public final LinearLayout container;
 
-    public ChartBuilderTask(SpeedTestCallback owner, ArrayList values, Z3.b_2 config, LinearLayout container, int mode) {
+    public ChartBuilderTask(SpeedTestCallback owner, ArrayList values, XYMultipleSeriesRenderer config, LinearLayout container, int mode) {
         super();
         this.mode = mode;
         this.owner = owner;
@@ -36,53 +39,53 @@ public final class ChartBuilderTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                Y3.d_2 set = new Y3.d_2();
-                set.o = "";
+                XYSeries set = new XYSeries();
+                set.title = "";
                 int index = 0;
                 // Iterates a copy of the list as it stands when the task runs.
                 ArrayList l = new ArrayList(this.values);
                 for (Iterator i = l.iterator(); i.hasNext();) {
                     // Points are numbered from 0 in list order. Every element must be a Double, or
                     // the cast throws.
-                    set.a(index++, (Double) i.next());
+                    set.add(index++, (Double) i.next());
                 }
-                Y3.c_2 renderer = new Y3.c_2();
-                renderer.a(set);
+                XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
+                dataset.addSeries(set);
                 // The chart is built with the host activity's base context.
-                View aChart = x_2.l(((SpeedTestActivity)owner.host.activity).getBaseContext(), renderer, this.config);
+                View aChart = ChartFactory.getLineChartView(((SpeedTestActivity)owner.host.activity).getBaseContext(), dataset, this.config);
                 // Index 0 puts the new chart before any existing children. Earlier charts are not
                 // removed.
                 this.container.addView(aChart, 0);
                 break;
             }
             case 1: {
-                Y3.d_2 set = new Y3.d_2();
-                set.o = "";
+                XYSeries set = new XYSeries();
+                set.title = "";
                 int index = 0;
                 ArrayList l = new ArrayList(this.values);
                 // The first point is drawn at zero
                 for (Object js : l) {
                     // index is incremented before the test, so index == 1 only for the first
                     // element. For example, [5.0, 7.0] plots (0, 0) and (1, 7.0).
-                    set.a(index++, index == 1 ? 0D : ((Double) js).doubleValue());
+                    set.add(index++, index == 1 ? 0D : ((Double) js).doubleValue());
                 }
-                Y3.c_2 renderer = new Y3.c_2();
-                renderer.a(set);
-                View aChart = x_2.l(((SpeedTestActivity)owner.host.activity).getBaseContext(), renderer, this.config);
+                XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
+                dataset.addSeries(set);
+                View aChart = ChartFactory.getLineChartView(((SpeedTestActivity)owner.host.activity).getBaseContext(), dataset, this.config);
                 this.container.addView(aChart, 0);
                 break;
             }
             default: {
-                Y3.d_2 set = new Y3.d_2();
-                set.o = "";
+                XYSeries set = new XYSeries();
+                set.title = "";
                 int index = 0;
                 ArrayList l = new ArrayList(this.values);
                 for (Object js : l) {
-                    set.a(index++, ((Double) js).doubleValue());
+                    set.add(index++, ((Double) js).doubleValue());
                 }
-                Y3.c_2 renderer = new Y3.c_2();
-                renderer.a(set);
-                View aChart = x_2.l(((SpeedTestActivity)owner.host.activity).getBaseContext(), renderer, this.config);
+                XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
+                dataset.addSeries(set);
+                View aChart = ChartFactory.getLineChartView(((SpeedTestActivity)owner.host.activity).getBaseContext(), dataset, this.config);
                 this.container.addView(aChart, 0);
             }
         }

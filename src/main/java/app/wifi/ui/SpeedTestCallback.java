@@ -11,6 +11,8 @@ import best.free.apps.wificallingapp.AppActivity.SpeedTestActivity;
 
 import java.util.ArrayList;
 
+import org.achartengine.renderer.XYMultipleSeriesRenderer;
+
 /**
  * Hands a running test's readings to the screen on the main thread: text and needle per reading,
  * then the final speed and the chart, and gives the start button back when the test ends.
@@ -48,7 +50,7 @@ public final class SpeedTestCallback {
     public void onFinished(SpeedTestResult result) {
         SpeedTestActivity activity = (SpeedTestActivity) this.host.activity;
         activity.runOnUiThread(new SpeedTextUpdater(this, result, 1));
-        activity.runOnUiThread(new ChartBuilderTask(this, this.readings, new Z3.b_2(), activity.chartContainer, 0));
+        activity.runOnUiThread(new ChartBuilderTask(this, this.readings, new XYMultipleSeriesRenderer(), activity.chartContainer, 0));
         activity.runOnUiThread(() -> ((View) this.host.listener.view).setEnabled(true));
     }
 

@@ -59,7 +59,7 @@ public class SpeedTestTest {
             assertTrue(text, text.matches("\\d+\\.\\d\\d Mbps") && !text.equals("0.00 Mbps"));
             assertTrue(SpeedTestActivity.targetAngle > 0);
             assertEquals(1, activity.chartContainer.getChildCount());
-            c2.x_2.LineChartView chart = (c2.x_2.LineChartView) activity.chartContainer.getChildAt(0);
+            org.achartengine.GraphicalView chart = (org.achartengine.GraphicalView) activity.chartContainer.getChildAt(0);
             assertFalse(chart.dataset.series.get(0).points.isEmpty());
         } finally {
             server.stop(0);

@@ -1,7 +1,7 @@
 // Stands in for the chart library's XY renderer: how the lines and the grid are drawn.
-package Z3;
+package org.achartengine.renderer;
 
-public class b_2 {
+public class XYMultipleSeriesRenderer {
     public int lineColor = 0xFF1565C0;
     public float lineWidth = 4f;
     public int gridColor = 0xFFBDBDBD;

@@ -1,15 +1,14 @@
 // Stands in for the chart library's XY series: a titled list of (x, y) points.
-package Y3;
+package org.achartengine.model;
 
 import java.util.ArrayList;
 
-public class d_2 {
-    /** Title. */
-    public String o = "";
+public class XYSeries {
+    public String title = "";
     public final ArrayList<double[]> points = new ArrayList<>();
 
     /** Adds the point (x, y). */
-    public void a(double x, double y) {
+    public void add(double x, double y) {
         points.add(new double[]{x, y});
     }
 }
