@@ -1,7 +1,7 @@
 package ads;
 
 import C1.F_2;
-import C1.t_2;
+import pdf417.DetectionResultColumn;
 
 import V3.v_2;
 
@@ -45,7 +45,10 @@ import c2.s_2;
 
 import g.x_2;
 
-import j0.n0_2;
+import pdf417.BarcodeMetadata;
+import pdf417.BoundingBox;
+import pdf417.Codeword;
+import pdf417.DetectionResultRowIndicatorColumn;
 
 import java.util.EnumMap;
 import java.util.Formatter;
@@ -201,35 +204,35 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
     }
 
     /**
-     * Needs ad to hold an n0_2 and twa to be an l3.d_2. Slots in cw.q are cleared in place, and a
-     * null twa does nothing.
+     * Needs ad to hold a BarcodeMetadata and twa to be a DetectionResultRowIndicatorColumn. Slots in
+     * cw.codewords are cleared in place, and a null twa does nothing.
      */
-    public final void trimSlots(t_2 twa) {
+    public final void trimSlots(DetectionResultColumn twa) {
         if (twa != null) {
-            l3.d_2 cw = (l3.d_2) twa;
-            n0_2 pivot = (n0_2) ad;
-            n0_2[] slots = (n0_2[]) cw.q;
-            for (n0_2 s : slots) {
+            DetectionResultRowIndicatorColumn cw = (DetectionResultRowIndicatorColumn) twa;
+            BarcodeMetadata barcodeMetadata = (BarcodeMetadata) ad;
+            Codeword[] slots = (Codeword[]) cw.codewords;
+            for (Codeword s : slots) {
                 if (s != null) {
-                    s.c();
+                    s.setRowNumberAsRowIndicatorColumn();
                 }
             }
-            cw.F(slots, pivot);
-            l3.b_2 cwbHorizontal = (l3.b_2) cw.p;
-            // r selects which pair of bounds in p limits the scan.
-            R2.o_2 next = cw.r ? cwbHorizontal.b : cwbHorizontal.d;
-            R2.o_2 end = cw.r ? cwbHorizontal.c : cwbHorizontal.e;
-            int startingIndex = cw.n((int) next.b);
-            int endingIndex = cw.n((int) end.b);
-            // Starting at -1 makes a first slot with f 0 count as a step of 1.
+            cw.removeIncorrectCodewords(slots, barcodeMetadata);
+            BoundingBox boundingBox = (BoundingBox) cw.boundingBox;
+            // isLeft selects which pair of corners in boundingBox limits the scan.
+            com.google.zxing.ResultPoint next = cw.isLeft ? boundingBox.topLeft : boundingBox.topRight;
+            com.google.zxing.ResultPoint end = cw.isLeft ? boundingBox.bottomLeft : boundingBox.bottomRight;
+            int startingIndex = cw.imageRowToCodewordIndex((int) next.getY());
+            int endingIndex = cw.imageRowToCodewordIndex((int) end.getY());
+            // Starting at -1 makes a first slot with row number 0 count as a step of 1.
             int lastSlotFrame = -1;
             int last_good_frame = 1;
             int available_slots = 0;
             for (int i = startingIndex; i < endingIndex; i++) {
-                n0_2 s = slots[i];
+                Codeword s = slots[i];
                 if (s != null) {
-                    int frameNumberDiff = s.f - lastSlotFrame;
-                    // Same f as the last kept slot: the slot is counted and left, and
+                    int frameNumberDiff = s.rowNumber - lastSlotFrame;
+                    // Same row number as the last kept slot: the slot is counted and left, and
                     // lastSlotFrame does not move.
                     if (frameNumberDiff == 0) {
                         available_slots++;
@@ -239,11 +242,11 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
                     // count seen so far.
                     if (frameNumberDiff == 1) {
                         last_good_frame = Math.max(last_good_frame, available_slots);
-                    } else if (frameNumberDiff < 0 || s.f >= pivot.f || frameNumberDiff > i) {
+                    } else if (frameNumberDiff < 0 || s.rowNumber >= barcodeMetadata.rowCount || frameNumberDiff > i) {
                         slots[i] = null;
                         continue;
                     } else {
-                        // A long run widens the check. Example: lastSlotFrame 3, f 5 and
+                        // A long run widens the check. Example: lastSlotFrame 3, row number 5 and
                         // last_good_frame 4 give 2 * 2 = 4, so slots i-1 to i-4 are checked.
                         if (last_good_frame > 2) {
                             frameNumberDiff *= (last_good_frame - 2);
@@ -263,8 +266,8 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
                             continue;
                         }
                     }
-                    // Only kept slots update the reference f and reset the count to 1.
-                    lastSlotFrame = s.f;
+                    // Only kept slots update the reference row number and reset the count to 1.
+                    lastSlotFrame = s.rowNumber;
                     available_slots = 1;
                 }
             }
@@ -440,26 +443,26 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
             case 5: {
                 // Type 5 layout: payload holds code + 2 columns. Column 0 may be empty, and then
                 // the row count comes from the last column.
-                t_2[] columns = (t_2[]) this.payload;
-                t_2 firstColumn = columns[0];
+                DetectionResultColumn[] columns = (DetectionResultColumn[]) this.payload;
+                DetectionResultColumn firstColumn = columns[0];
                 if (firstColumn == null) {
                     firstColumn = columns[this.code + 1];
                 }
                 try (Formatter formatter = new Formatter()) {
-                    for (int i = 0; i < ((n0_2[]) firstColumn.q).length; i++) {
+                    for (int i = 0; i < ((Codeword[]) firstColumn.codewords).length; i++) {
                         formatter.format("CW %3d:", Integer.valueOf(i));
                         for (int i2 = 0; i2 < this.code + 2; i2++) {
-                            t_2 column = ((t_2[]) this.payload)[i2];
+                            DetectionResultColumn column = ((DetectionResultColumn[]) this.payload)[i2];
                             if (column == null) {
                                 formatter.format("    |   ");
                             } else {
-                                n0_2 codeword = ((n0_2[]) column.q)[i];
+                                Codeword codeword = ((Codeword[]) column.codewords)[i];
                                 if (codeword == null) {
                                     formatter.format("    |   ");
                                 } else {
                                     // Example row with two columns, the second empty: "CW   4:
                                     // 7|  2    |   ".
-                                    formatter.format(" %3d|%3d", Integer.valueOf(codeword.f), Integer.valueOf(codeword.e));
+                                    formatter.format(" %3d|%3d", Integer.valueOf(codeword.rowNumber), Integer.valueOf(codeword.value));
                                 }
                             }
                         }
@@ -549,13 +552,13 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
     /**
      * Allocates b + 2 column slots, matching the type 5 toString loop.
      */
-    public AdManager(n0_2 cWBlock, l3.b_2 cwbHorizontal) {
+    public AdManager(BarcodeMetadata barcodeMetadata, BoundingBox boundingBox) {
         type = 5;
-        ad = cWBlock;
-        int i = cWBlock.b;
+        ad = barcodeMetadata;
+        int i = barcodeMetadata.columnCount;
         code = i;
-        cause = cwbHorizontal;
-        payload = new t_2[i + 2];
+        cause = boundingBox;
+        payload = new DetectionResultColumn[i + 2];
     }
 
     public AdManager(Set set, EnumMap enumMap, String str, int i) {
