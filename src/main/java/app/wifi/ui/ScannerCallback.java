@@ -34,7 +34,7 @@ public final class ScannerCallback implements CameraPreview.StateListener {
                 final CaptureManager manager = (CaptureManager) target;
                 // The activity is finished only when finishWhenClosed is set; otherwise the call is ignored.
                 if (manager.finishWhenClosed) {
-                    Log.d("j", "Camera closed; finishing activity");
+                    Log.d("CaptureManager", "Camera closed; finishing activity");
                     manager.activity.finish();
                     return;
                 }
