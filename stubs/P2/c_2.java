@@ -2,5 +2,5 @@
 package P2;
 
 public interface c_2 {
-    void a(g.i_2 formError);
+    void a(com.google.android.ump.FormError formError);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the consent SDK's internal error, turned into a form error.
 package ump;
 
-import g.i_2;
+import com.google.android.ump.FormError;
 
 public final class ConsentError {
     public final String message;
@@ -12,7 +12,7 @@ public final class ConsentError {
         this.code = code;
     }
 
-    public i_2 toFormError() {
-        return new i_2(code, message);
+    public FormError toFormError() {
+        return new FormError(code, message);
     }
 }

@@ -13,7 +13,7 @@ public final class SplashCallback implements P2.c_2 {
      * A form error still leads to the start activity, so startup does not stop here.
      */
     @Override
-    public final void a(g.i_2 formError) {
+    public final void a(com.google.android.ump.FormError formError) {
         SplashActivity splashActivity = this.activity;
         splashActivity.openStartActivity();
     }
