@@ -6,19 +6,22 @@ import android.app.Activity;
 
 import consent.ConsentRequestParameters;
 
+import com.google.android.ump.ConsentInformation;
+
 import runtime.Builder;
 
+import ump.FormErrorListener;
 import ump.MainThread;
 
 public final class ConsentRequestTask implements Runnable {
     public final Builder builder;
     public final Activity activity;
     public final ConsentRequestParameters params;
-    public final P2.c_2 onFailure;
-    public final P2.b_2 onUpdated;
+    public final FormErrorListener onFailure;
+    public final ConsentInformation.OnConsentInfoUpdateSuccessListener onUpdated;
 
     public ConsentRequestTask(Builder builder, Activity activity, ConsentRequestParameters params,
-            P2.c_2 onFailure, P2.b_2 onUpdated) {
+            FormErrorListener onFailure, ConsentInformation.OnConsentInfoUpdateSuccessListener onUpdated) {
         this.builder = builder;
         this.activity = activity;
         this.params = params;
@@ -28,6 +31,6 @@ public final class ConsentRequestTask implements Runnable {
 
     @Override
     public void run() {
-        MainThread.handler.post(onUpdated::a);
+        MainThread.handler.post(onUpdated::onConsentInfoUpdateSuccess);
     }
 }

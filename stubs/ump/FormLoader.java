@@ -1,8 +1,7 @@
 // Stand-in for the consent SDK's form loader: there is no consent service, so no form loads.
 package ump;
 
-import P2.c_2;
-import P2.d_2;
+import com.google.android.ump.UserMessagingPlatform;
 
 public final class FormLoader {
     public final ConsentFormData formData;
@@ -11,7 +10,7 @@ public final class FormLoader {
         this.formData = formData;
     }
 
-    public void load(d_2 onLoaded, c_2 onFailure) {
-        MainThread.handler.post(() -> onFailure.a(new ConsentError("No available form can be built.", 3).toFormError()));
+    public void load(UserMessagingPlatform.OnConsentFormLoadSuccessListener onLoaded, FormErrorListener onFailure) {
+        MainThread.handler.post(() -> onFailure.onFormError(new ConsentError("No available form can be built.", 3).toFormError()));
     }
 }

@@ -43,6 +43,8 @@ import c2.T_2;
 import c2.Z_2;
 import c2.s_2;
 
+import com.google.android.ump.ConsentInformation;
+
 import g.x_2;
 
 import j0.n0_2;
@@ -323,10 +325,10 @@ public class AdManager implements t3.l_2 {
             // value throws.
             switch (requirementIndex) {
                 case 1:
-                    this.cause = P2.a_2.REQUIRED;
+                    this.cause = ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
                     break;
                 case 2:
-                    this.cause = P2.a_2.NOT_REQUIRED;
+                    this.cause = ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED;
                     break;
                 default:
                     throw new T_2("Invalid response from server.", 1);
@@ -367,7 +369,7 @@ public class AdManager implements t3.l_2 {
                     executorHolder.a.execute(task);
                 }
             }
-            return new E.d_2(this.code, (P2.a_2) this.cause, extraInfo);
+            return new E.d_2(this.code, (ConsentInformation.PrivacyOptionsRequirementStatus) this.cause, extraInfo);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -541,7 +543,7 @@ public class AdManager implements t3.l_2 {
     public AdManager(Z_2 responseHandler, c2.t_2 response) {
         type = 4;
         code = 0;
-        cause = P2.a_2.UNKNOWN;
+        cause = ConsentInformation.PrivacyOptionsRequirementStatus.UNKNOWN;
         ad = responseHandler;
         payload = response;
     }

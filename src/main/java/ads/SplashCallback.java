@@ -2,7 +2,11 @@ package ads;
 
 import best.free.apps.wificallingapp.AppStartActivity.SplashActivity;
 
-public final class SplashCallback implements P2.c_2 {
+import com.google.android.ump.FormError;
+
+import ump.FormErrorListener;
+
+public final class SplashCallback implements FormErrorListener {
     public final SplashActivity activity;
 
     public SplashCallback(SplashActivity activity) {
@@ -13,7 +17,7 @@ public final class SplashCallback implements P2.c_2 {
      * A form error still leads to the start activity, so startup does not stop here.
      */
     @Override
-    public final void a(com.google.android.ump.FormError formError) {
+    public final void onFormError(FormError formError) {
         SplashActivity splashActivity = this.activity;
         splashActivity.openStartActivity();
     }

@@ -2,13 +2,15 @@ package base;
 
 import best.free.apps.wificallingapp.AppStartActivity.SplashActivity;
 
+import com.google.android.ump.ConsentInformation;
+
 import g.x_2;
 
 /**
  * Mode 23 is an ad request builder. Mode 15 is the splash's reaction to updated consent
  * information: the consent form where one is available, else the splash ad.
  */
-public class Dispatcher extends x_2 implements P2.b_2 {
+public class Dispatcher extends x_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final Object target;
 
     public Dispatcher(int mode) {
@@ -21,7 +23,7 @@ public class Dispatcher extends x_2 implements P2.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onConsentInfoUpdateSuccess() {
         if (mode != 15) {
             return;
         }

@@ -4,11 +4,14 @@ import ads.SplashCallback;
 
 import best.free.apps.wificallingapp.AppStartActivity.SplashActivity;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.UserMessagingPlatform;
+
 /**
  * Mode 20: the consent form has loaded; it is shown, and its dismissal leads on to the start
  * activity.
  */
-public final class Callback implements P2.d_2 {
+public final class Callback implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final int mode;
     public final Object target;
 
@@ -18,8 +21,8 @@ public final class Callback implements P2.d_2 {
     }
 
     @Override
-    public void a(P2.e_2 form) {
+    public void onConsentFormLoadSuccess(ConsentForm form) {
         SplashActivity activity = (SplashActivity) target;
-        form.a(activity, new SplashCallback(activity));
+        form.show(activity, new SplashCallback(activity));
     }
 }

@@ -152,7 +152,7 @@ public class SplashActivity extends AppCompatActivity {
         ConsentFormData formData = (ConsentFormData) formManager.formData.get();
         // Without form data no form is loaded. The failure goes to splashCallback with code 3.
         if (formData == null) {
-            splashCallback.a(new ConsentError("No available form can be built.", 3).toFormError());
+            splashCallback.onFormError(new ConsentError("No available form can be built.", 3).toFormError());
             return;
         }
 
