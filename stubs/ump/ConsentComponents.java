@@ -3,21 +3,19 @@ package ump;
 
 import android.content.Context;
 
-import runtime.Builder;
-
 public final class ConsentComponents {
     private static ConsentComponents instance;
 
     public final Context context;
-    public final Object consentInformation;
-    public final Object formManager;
+    public final LazyProvider consentInformation;
+    public final LazyProvider formManager;
 
     private ConsentComponents(Context context) {
         this.context = context;
-        Builder builder = new Builder();
+        ConsentRuntime runtime = new ConsentRuntime();
         ConsentFormManager manager = new ConsentFormManager();
         this.formManager = new LazyProvider(() -> manager);
-        this.consentInformation = new LazyProvider(() -> new ConsentInformationImpl(builder, manager));
+        this.consentInformation = new LazyProvider(() -> new ConsentInformationImpl(runtime, manager));
     }
 
     public static synchronized ConsentComponents get(Context context) {

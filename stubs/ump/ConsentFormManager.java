@@ -1,8 +1,6 @@
 // Stand-in for the consent SDK's form manager: the form data (none without a consent service).
 package ump;
 
-import common.FormBuilder;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConsentFormManager {

@@ -1,16 +1,14 @@
 // Stand-in for the consent SDK's consent information.
 package ump;
 
-import runtime.Builder;
-
 public final class ConsentInformationImpl {
     public final Object lock = new Object();
     public boolean requestPending;
-    public final Builder builder;
+    public final ConsentRuntime runtime;
     public final ConsentFormManager formManager;
 
-    public ConsentInformationImpl(Builder builder, ConsentFormManager formManager) {
-        this.builder = builder;
+    public ConsentInformationImpl(ConsentRuntime runtime, ConsentFormManager formManager) {
+        this.runtime = runtime;
         this.formManager = formManager;
     }
 

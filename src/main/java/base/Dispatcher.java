@@ -30,7 +30,7 @@ public class Dispatcher extends x_2 implements ConsentInformation.OnConsentInfoU
         SplashActivity activity = (SplashActivity) target;
         // Consent has been asked once, so later launches go straight to the splash ad.
         activity.preferenceHelper.prefs.edit().putBoolean("IsFirstTimeLaunch", false).apply();
-        if (activity.consentForm.isConsentFormAvailable()) {
+        if (activity.consentInformation.isConsentFormAvailable()) {
             activity.loadConsentForm();
         } else {
             activity.loadSplashAd();

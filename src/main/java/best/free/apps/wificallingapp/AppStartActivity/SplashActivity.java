@@ -1,18 +1,18 @@
 package best.free.apps.wificallingapp.AppStartActivity;
 
-import common.FormBuilder;
+import ump.FormBuilder;
 
 import adformats.SplashAd;
 
 import listeners.Callback;
 
-import tasks.ConsentRequestTask;
+import ump.ConsentRequestTask;
 
 import ads.AdLoadCallback;
 import ads.SplashCallback;
 import ads.SplashRunnable;
 
-import consent.ConsentRequestParameters;
+import com.google.android.ump.ConsentRequestParameters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -40,11 +40,9 @@ import base.AppCompatActivity;
 import base.Dispatcher;
 import base.PrefManager;
 
-import java.util.concurrent.Executor;
-
 import admob.AdRequest;
 
-import runtime.Builder;
+import ump.ConsentRuntime;
 
 /**
  * Splash screen. On first launch with a network it requests consent first. Otherwise it loads the
@@ -55,7 +53,7 @@ public class SplashActivity extends AppCompatActivity {
     public final int splashDelaySeconds = 3;
     public PrefManager preferenceHelper;
 
-    public ConsentInformationImpl consentForm;
+    public ConsentInformationImpl consentInformation;
 
     @Override
     public void onBackPressed() {
@@ -84,14 +82,13 @@ public class SplashActivity extends AppCompatActivity {
         if (netInfo != null && netInfo.isConnectedOrConnecting())
             if (((SharedPreferences) preferenceHelper.prefs).getBoolean("IsFirstTimeLaunch", true)) {
                 ConsentRequestParameters params = new ConsentRequestParameters();
-                params.a = false;
+                params.tagForUnderAgeOfConsent = false;
                 params.b = null;
                 params.c = null;
-                ConsentComponents consentInformation = ConsentComponents.get(this);
-                LazyProvider provider = (LazyProvider) consentInformation.
-                        consentInformation;
+                ConsentComponents components = ConsentComponents.get(this);
+                LazyProvider provider = components.consentInformation;
                 ConsentInformationImpl information = (ConsentInformationImpl) provider.get();
-                consentForm = information;
+                consentInformation = information;
                 SplashCallback callback = new SplashCallback(this);
                 Dispatcher listener =
                         new Dispatcher(15, this);
@@ -99,9 +96,9 @@ public class SplashActivity extends AppCompatActivity {
                 synchronized (information.lock) {
                     information.requestPending = true;
                 }
-                Builder builder = information.builder;
-                ConsentRequestTask request = new ConsentRequestTask(builder, this, params, callback, listener);
-                ((Executor) builder.executor).execute(request);
+                ConsentRuntime runtime = information.runtime;
+                ConsentRequestTask request = new ConsentRequestTask(runtime, this, params, callback, listener);
+                runtime.executor.execute(request);
             } else {
                 loadSplashAd();
             }
@@ -142,14 +139,14 @@ public class SplashActivity extends AppCompatActivity {
         Callback callbackNew = new Callback(20, this);
         SplashCallback splashCallback = new SplashCallback(this);
         ConsentComponents components = ConsentComponents.get(this);
-        LazyProvider promise = (LazyProvider) components.formManager;
-        ConsentFormManager formManager = (ConsentFormManager) promise.get();
+        LazyProvider formManagerProvider = components.formManager;
+        ConsentFormManager formManager = (ConsentFormManager) formManagerProvider.get();
         Handler mainHandler = MainThread.handler;
         // Must run on the main thread; otherwise it throws IllegalStateException.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        ConsentFormData formData = (ConsentFormData) formManager.formData.get();
+        ConsentFormData formData = formManager.formData.get();
         // Without form data no form is loaded. The failure goes to splashCallback with code 3.
         if (formData == null) {
             splashCallback.onFormError(new ConsentError("No available form can be built.", 3).toFormError());
@@ -160,8 +157,8 @@ public class SplashActivity extends AppCompatActivity {
 
         formBuilder.formData = formData;
         // Delegate loading the consent form to the next call in the SDK.
-        LazyProvider promise1 = (LazyProvider) formBuilder.build().loaderProvider;
-        FormLoader formLoader = (FormLoader) promise1.get();
+        LazyProvider loaderProvider = formBuilder.build().loaderProvider;
+        FormLoader formLoader = (FormLoader) loaderProvider.get();
         formLoader.load(callbackNew, splashCallback);
     }
 

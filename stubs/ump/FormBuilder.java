@@ -1,9 +1,5 @@
 // Stand-in for the consent SDK's form builder: gives a loader for its form data.
-package common;
-
-import ump.ConsentFormData;
-import ump.FormLoader;
-import ump.LazyProvider;
+package ump;
 
 public final class FormBuilder {
     public ConsentFormData formData;
