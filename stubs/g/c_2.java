@@ -1,6 +1,6 @@
 // Stands in for AndroidX's ViewModelProvider: n(cls) gives the owner's view model of that class,
 // made once with the activity's application and kept in the owner's store. AdManager's
-// unreached consent code also lists one as a c2.A_2 listener.
+// unreached consent code also lists one as a ump.StorageListener.
 package g;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ import d0.Z_2;
 
 import java.util.HashMap;
 
-public class c_2 implements c2.A_2 {
+public class c_2 implements ump.StorageListener {
     public final Z_2 owner;
 
     public c_2(Z_2 owner) {

@@ -37,13 +37,19 @@ import android.view.ViewParent;
 
 import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
 
-import c2.A_2;
-import c2.S_2;
 import c2.T_2;
-import c2.Z_2;
-import c2.s_2;
 
 import com.google.android.ump.ConsentInformation;
+
+import ump.ConsentStorage;
+import ump.ExecutorHolder;
+import ump.ExtraInfo;
+import ump.ParsedResponse;
+import ump.ResponseHandler;
+import ump.ServerResponse;
+import ump.StorageAction;
+import ump.StorageListener;
+import ump.StorageTask;
 
 import g.x_2;
 
@@ -283,13 +289,13 @@ public class AdManager implements t3.l_2 {
     }
 
     /**
-     * Needs the type 4 layout: payload a c2.t_2 response and ad the Z_2 handler. Fills code and
+     * Needs the type 4 layout: payload a ServerResponse and ad the ResponseHandler. Fills code and
      * cause, replaces stored_info and queues write or clear tasks.
      */
-    public final E.d_2 handleResponse() {
+    public final ParsedResponse handleResponse() {
         try {
-            c2.t_2 response = (c2.t_2) this.payload;
-            int status = response.a;
+            ServerResponse response = (ServerResponse) this.payload;
+            int status = response.status;
             // Status is 1-based, and 0 throws NullPointerException. Example: status 5 gives index
             // 4 and code 2. Statuses 2 to 4 give 3, 6 gives 1, and 7, 8 or anything else throw
             // T_2.
@@ -310,13 +316,13 @@ public class AdManager implements t3.l_2 {
                     code = 1;
                     break;
                 case 6:
-                    throw new T_2("Invalid response from server: " + ((String) response.e), 1);
+                    throw new T_2("Invalid response from server: " + ((String) response.errorMessage), 1);
                 case 7:
-                    throw new T_2("Publisher misconfiguration: " + ((String) response.e), 3);
+                    throw new T_2("Publisher misconfiguration: " + ((String) response.errorMessage), 3);
                 default:
                     throw new T_2("Invalid response from server.", 1);
             }
-            int requirement = response.b;
+            int requirement = response.privacyOptionsRequirement;
             int requirementIndex = requirement - 1;
             if (requirement == 0) {
                 throw null;
@@ -333,13 +339,13 @@ public class AdManager implements t3.l_2 {
                 default:
                     throw new T_2("Invalid response from server.", 1);
             }
-            c2.k_2 extraInfo = response.c == null ? null : new c2.k_2((String) response.d, (String) response.c);
-            c2.e_2 storage = (c2.e_2) ((Z_2) ad).c;
+            ExtraInfo extraInfo = response.c == null ? null : new ExtraInfo((String) response.d, (String) response.c);
+            ConsentStorage storage = (ConsentStorage) ((ResponseHandler) ad).storage;
             // The HashSet drops duplicate entries before the set overwrites stored_info.
-            Set<String> set = new HashSet((List) response.f);
-            storage.b.edit().putStringSet("stored_info", set).apply();
-            for (s_2 block : (List<s_2>) ((c2.t_2) this.payload).g) {
-                int action = block.b;
+            Set<String> set = new HashSet((List) response.storedInfo);
+            storage.prefs.edit().putStringSet("stored_info", set).apply();
+            for (StorageAction block : (List<StorageAction>) ((ServerResponse) this.payload).storageActions) {
+                int action = block.action;
                 int actionIndex = action - 1;
                 // Action 0 throws, 2 queues a write and 3 a clear. Other values skip the block.
                 if (action == 0) {
@@ -358,18 +364,18 @@ public class AdManager implements t3.l_2 {
                         break;
                 }
                 if (str != null) {
-                    Z_2 handler = (Z_2) this.ad;
-                    S_2 executorHolder = (S_2) handler.a;
-                    String key = block.a;
-                    A_2[] listeners = {(g.c_2) handler.b};
+                    ResponseHandler handler = (ResponseHandler) this.ad;
+                    ExecutorHolder executorHolder = (ExecutorHolder) handler.executorHolder;
+                    String key = block.key;
+                    StorageListener[] listeners = {(g.c_2) handler.listener};
                     executorHolder.getClass();
-                    J.a_2 task = new J.a_2(str, key, listeners, 11, 0);
+                    StorageTask task = new StorageTask(str, key, listeners, 11, 0);
                     // Tasks run on the holder's executor, so they may finish after this method
                     // returns.
-                    executorHolder.a.execute(task);
+                    executorHolder.executor.execute(task);
                 }
             }
-            return new E.d_2(this.code, (ConsentInformation.PrivacyOptionsRequirementStatus) this.cause, extraInfo);
+            return new ParsedResponse(this.code, (ConsentInformation.PrivacyOptionsRequirementStatus) this.cause, extraInfo);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -540,7 +546,7 @@ public class AdManager implements t3.l_2 {
     /**
      * Code 0 and UNKNOWN stand until handleResponse fills them from the response.
      */
-    public AdManager(Z_2 responseHandler, c2.t_2 response) {
+    public AdManager(ResponseHandler responseHandler, ServerResponse response) {
         type = 4;
         code = 0;
         cause = ConsentInformation.PrivacyOptionsRequirementStatus.UNKNOWN;

@@ -1,14 +1,12 @@
 // Stand-in for the consent SDK's storage task for one key.
-package J;
+package ump;
 
-import c2.A_2;
-
-public final class a_2 implements Runnable {
+public final class StorageTask implements Runnable {
     public final String action;
     public final String key;
-    public final A_2[] listeners;
+    public final StorageListener[] listeners;
 
-    public a_2(String action, String key, A_2[] listeners, int mode, int extra) {
+    public StorageTask(String action, String key, StorageListener[] listeners, int mode, int extra) {
         this.action = action;
         this.key = key;
         this.listeners = listeners;

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's storage listener type.
-package c2;
+package ump;
 
-public interface A_2 {
+public interface StorageListener {
 }

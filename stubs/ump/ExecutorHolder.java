@@ -1,0 +1,12 @@
+// Stand-in for the consent SDK's executor holder.
+package ump;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorHolder {
+    public final Executor executor;
+
+    public ExecutorHolder(Executor executor) {
+        this.executor = executor;
+    }
+}
