@@ -37,10 +37,9 @@ import android.view.ViewParent;
 
 import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
 
-import c2.T_2;
-
 import com.google.android.ump.ConsentInformation;
 
+import ump.ConsentError;
 import ump.ConsentStorage;
 import ump.ExecutorHolder;
 import ump.ExtraInfo;
@@ -298,7 +297,7 @@ public class AdManager implements t3.l_2 {
             int status = response.status;
             // Status is 1-based, and 0 throws NullPointerException. Example: status 5 gives index
             // 4 and code 2. Statuses 2 to 4 give 3, 6 gives 1, and 7, 8 or anything else throw
-            // T_2.
+            // ConsentError.
             int statusIndex = status - 1;
             if (status == 0) {
                 throw null;
@@ -316,11 +315,11 @@ public class AdManager implements t3.l_2 {
                     code = 1;
                     break;
                 case 6:
-                    throw new T_2("Invalid response from server: " + ((String) response.errorMessage), 1);
+                    throw new ConsentError("Invalid response from server: " + ((String) response.errorMessage), 1);
                 case 7:
-                    throw new T_2("Publisher misconfiguration: " + ((String) response.errorMessage), 3);
+                    throw new ConsentError("Publisher misconfiguration: " + ((String) response.errorMessage), 3);
                 default:
-                    throw new T_2("Invalid response from server.", 1);
+                    throw new ConsentError("Invalid response from server.", 1);
             }
             int requirement = response.privacyOptionsRequirement;
             int requirementIndex = requirement - 1;
@@ -337,7 +336,7 @@ public class AdManager implements t3.l_2 {
                     this.cause = ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED;
                     break;
                 default:
-                    throw new T_2("Invalid response from server.", 1);
+                    throw new ConsentError("Invalid response from server.", 1);
             }
             ExtraInfo extraInfo = response.c == null ? null : new ExtraInfo((String) response.d, (String) response.c);
             ConsentStorage storage = (ConsentStorage) ((ResponseHandler) ad).storage;
