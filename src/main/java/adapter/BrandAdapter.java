@@ -40,7 +40,7 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.Holder> {
     public void onBindViewHolder(Holder holder, int position) {
         DeviceItem item = items.get(position);
         holder.name.setText(item.name);
-        Glide.b(context).b(context).l(item.image).v(holder.image);
+        Glide.getRetriever(context).get(context).load(item.image).into(holder.image);
     }
 
     @Override

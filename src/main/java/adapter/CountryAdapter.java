@@ -43,7 +43,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Holder> 
     public void onBindViewHolder(Holder holder, int position) {
         CountryItem item = items.get(position);
         holder.name.setText(item.getName());
-        Glide.b(context).b(context).l(item.getImage()).v(holder.image);
+        Glide.getRetriever(context).get(context).load(item.getImage()).into(holder.image);
         holder.itemView.setOnClickListener(v -> open(item));
     }
 

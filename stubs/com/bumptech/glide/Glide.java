@@ -1,5 +1,13 @@
-// Stands in for Glide's entry point under its plain name; a_2 does the work.
+// Stands in for Glide's entry point: Glide.getRetriever(context).get(activity) gives a request manager for the activity.
 package com.bumptech.glide;
 
-public class Glide extends a_2 {
+import android.content.Context;
+
+import com.bumptech.glide.manager.RequestManagerRetriever;
+
+public class Glide {
+    /** The request manager source for this context. */
+    public static RequestManagerRetriever getRetriever(Context context) {
+        return new RequestManagerRetriever(new Glide());
+    }
 }

@@ -15,7 +15,7 @@ import viewmodel.ResultViewModel
 
 import com.google.zxing.BarcodeFormat
 
-import V0.p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import parser.ContentParser
 import parser.ContentType
@@ -50,7 +50,7 @@ import d0.Z_2
 import g.c_2
 import g.m_2
 
-import i1.f_2
+import com.bumptech.glide.request.RequestOptions
 
 import t3.b_2
 
@@ -199,21 +199,21 @@ class ResultActivity : m_2() {
             transaction.d(false)
 
             val textView = findViewById(R.id.catogrytxt) as TextView
-            val requestManager = com.bumptech.glide.a_2.b(this@ResultActivity)
-                .b(this@ResultActivity)
+            val requestManager = com.bumptech.glide.Glide.getRetriever(this@ResultActivity)
+                .get(this@ResultActivity)
             val resultBitmap = viewModel.resultBitmap
-            val requestBuilder = P0.l_2(
-                requestManager.o,
+            val requestBuilder = com.bumptech.glide.RequestBuilder(
+                requestManager.glide,
                 requestManager,
                 Drawable::class.java,
-                requestManager.p
-            ).y(resultBitmap)
-            val diskCacheStrategy = p_2.a
-            requestBuilder.a(
-                f_2().d(
+                requestManager.context
+            ).load(resultBitmap)
+            val diskCacheStrategy = DiskCacheStrategy.NONE
+            requestBuilder.apply(
+                RequestOptions().diskCacheStrategy(
                     diskCacheStrategy
-                ) as f_2
-            ).v(findViewById<ImageView>(R.id.catogryimg))
+                ) as RequestOptions
+            ).into(findViewById<ImageView>(R.id.catogryimg))
             (viewModel.content.type as ContentType).name
             // A mapped value of 1 shows the ISBN label instead of the raw enum name.
             if (EnumIndexMap.ordinalMap[(viewModel.content.type as ContentType).ordinal] != 1) {

@@ -109,9 +109,9 @@ public class SimCardStepsActivity extends AppCompatActivity {
         // to setText.
         nameText.setText("" + simModel.getName());
 
-        Glide.b(this).b(this)
-                .l(simModel.getImage())
-                .v(countryImage);
+        Glide.getRetriever(this).get(this)
+                .load(simModel.getImage())
+                .into(countryImage);
 
         // A row is hidden only when its text is exactly "". Calling equals on a null step throws,
         // so every step must be non-null, with "" meaning absent.
