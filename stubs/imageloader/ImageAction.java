@@ -4,18 +4,22 @@ package imageloader;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+
 import java.io.IOException;
 
 public final class ImageAction implements Runnable {
-    public final ImageLoader loader;
+    public final Picasso picasso;
     public final ImageView target;
     public final Request request;
     public final String key;
     public final callbacks.Callback callback;
     public boolean cancelled;
 
-    public ImageAction(ImageLoader loader, ImageView target, Request request, String key, callbacks.Callback callback) {
-        this.loader = loader;
+    public ImageAction(Picasso picasso, ImageView target, Request request, String key, callbacks.Callback callback) {
+        this.picasso = picasso;
         this.target = target;
         this.request = request;
         this.key = key;
@@ -27,14 +31,14 @@ public final class ImageAction implements Runnable {
         if (this.cancelled) {
             return;
         }
-        this.loader.targets.remove(this.target);
+        this.picasso.targetToAction.remove(this.target);
         try {
-            Bitmap bitmap = this.loader.downloader.load(this.request);
-            this.loader.memoryCache.lruCache.put(this.key, new CacheEntry(bitmap));
-            this.target.setImageDrawable(new ImageDrawable(this.loader.context, bitmap, this.target.getDrawable(),
-                    LoadedFrom.DISK, false, this.loader.indicatorsEnabled));
-            if (this.loader.loggingEnabled) {
-                Utils.log("Main", "completed", this.request.getLogId(), "from " + LoadedFrom.DISK);
+            Bitmap bitmap = this.picasso.downloader.load(this.request);
+            this.picasso.cache.cache.put(this.key, new LruCache.BitmapAndSize(bitmap));
+            this.target.setImageDrawable(new ImageDrawable(this.picasso.context, bitmap, this.target.getDrawable(),
+                    Picasso.LoadedFrom.DISK, false, this.picasso.indicatorsEnabled));
+            if (this.picasso.loggingEnabled) {
+                Utils.log("Main", "completed", this.request.logId(), "from " + Picasso.LoadedFrom.DISK);
             }
             if (this.callback != null) {
                 this.callback.onSuccess();

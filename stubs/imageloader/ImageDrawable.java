@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.squareup.picasso.Picasso.LoadedFrom;
+
 public final class ImageDrawable extends BitmapDrawable {
     public static final Paint paint = new Paint();
 

@@ -4,7 +4,7 @@ package imageloader;
 import android.util.Log;
 
 public final class Utils {
-    public static final StringBuilder STRING_BUILDER = new StringBuilder();
+    public static final StringBuilder MAIN_THREAD_KEY_BUILDER = new StringBuilder();
 
     public static void log(String owner, String verb, String logId, String extras) {
         Log.d("ImageLoader", owner + " " + verb + " " + logId + " " + extras);

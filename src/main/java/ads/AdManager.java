@@ -487,7 +487,7 @@ public class AdManager implements t3.l_2 {
     /**
      * Source-only form: the source must be non-null and the bitmap stays null.
      */
-    public AdManager(v_2 source, v3.t_2 loadedFrom) {
+    public AdManager(v_2 source, com.squareup.picasso.Picasso.LoadedFrom loadedFrom) {
         this(null, Objects.requireNonNull(source, "source == null"), loadedFrom, 0);
         type = 8;
     }
@@ -514,7 +514,7 @@ public class AdManager implements t3.l_2 {
      * Bitmap-only form, with loadedFrom always DISK.
      */
     public AdManager(Bitmap bitmap) {
-        this(Objects.requireNonNull(bitmap, "bitmap == null"), null, v3.t_2.DISK, 0);
+        this(Objects.requireNonNull(bitmap, "bitmap == null"), null, com.squareup.picasso.Picasso.LoadedFrom.DISK, 0);
         type = 8;
     }
 
@@ -522,7 +522,7 @@ public class AdManager implements t3.l_2 {
      * Passing both or neither throws AssertionError. The bitmap goes to payload and the source to
      * cause.
      */
-    public AdManager(Bitmap bitmap, v_2 source, v3.t_2 loadedFrom, int i) {
+    public AdManager(Bitmap bitmap, v_2 source, com.squareup.picasso.Picasso.LoadedFrom loadedFrom, int i) {
         type = 8;
         // Exactly one of bitmap and source must be given
         if ((bitmap != null) != (source != null)) {

@@ -17,21 +17,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Downloader;
+import com.squareup.picasso.LruCache.BitmapAndSize;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Picasso.LoadedFrom;
 import com.squareup.picasso.PicassoProvider;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestCreator;
 
-import imageloader.CacheBuilder;
-import imageloader.CacheEntry;
 import imageloader.Dispatcher;
 import imageloader.ImageAction;
 import imageloader.ImageDrawable;
-import imageloader.ImageLoader;
-import imageloader.LoadedFrom;
-import imageloader.Request;
-import imageloader.RequestBuilder;
-import imageloader.RequestData;
 import imageloader.Utils;
-
-import imaging.Downloader;
 
 public class ImageFragment extends BaseFragment {
     public int resourceId;
@@ -53,18 +50,18 @@ public class ImageFragment extends BaseFragment {
 
         // Lazily creates the shared loader, locking only on first use. PicassoProvider.context
         // must already be set, or this throws.
-        if (ImageLoader.instance == null) {
-            synchronized (ImageLoader.class) {
-                if (ImageLoader.instance == null) {
+        if (Picasso.singleton == null) {
+            synchronized (Picasso.class) {
+                if (Picasso.singleton == null) {
                     Context context = PicassoProvider.context;
                     if (context == null) {
                         throw new IllegalStateException("context == null");
                     }
-                    ImageLoader.instance = new CacheBuilder(context).build();
+                    Picasso.singleton = new Picasso.Builder(context).build();
                 }
             }
         }
-       ImageLoader picasso = ImageLoader.instance;
+       Picasso picasso = Picasso.singleton;
 
         int o = this.resourceId;
         picasso.getClass();
@@ -73,11 +70,11 @@ public class ImageFragment extends BaseFragment {
                 if (o == 0) {
                     throw new IllegalArgumentException("Resource ID must not be zero.");
                 }
-                RequestBuilder requestBuilder = new RequestBuilder(picasso, o);
+                RequestCreator requestBuilder = new RequestCreator(picasso, o);
                 ImageView view = this.imageView;
                 callbacks.Callback callback = new callbacks.Callback(19, this);
                 long nanoTime = System.nanoTime();
-                StringBuilder sb = Utils.STRING_BUILDER;
+                StringBuilder sb = Utils.MAIN_THREAD_KEY_BUILDER;
                 // Must run on the main thread, because the ImageView is changed directly below and
                 // the shared key builder is reused.
                 if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
@@ -86,7 +83,7 @@ public class ImageFragment extends BaseFragment {
                 if (view == null) {
                     throw new IllegalArgumentException("Target must not be null.");
                 }
-                RequestData requestData = requestBuilder.data;
+                Request.Builder requestData = requestBuilder.data;
                 // With neither a URI nor a resource, any pending request for the view is cancelled
                 // and the view is cleared instead of loading.
                 if (requestData.uri == null && requestData.resourceId == 0) {
@@ -99,8 +96,8 @@ public class ImageFragment extends BaseFragment {
                     }
                 } else {
                     // Taken from a shared counter, so every request gets its own id.
-                    int andIncrement = RequestBuilder.ids.getAndIncrement();
-                    RequestData requestData2 = requestBuilder.data;
+                    int andIncrement = RequestCreator.nextId.getAndIncrement();
+                    Request.Builder requestData2 = requestBuilder.data;
                     // A priority of 0 means none was set and is replaced before the Request is
                     // built.
                     if (requestData2.priority == 0) {
@@ -112,13 +109,13 @@ public class ImageFragment extends BaseFragment {
                     Bitmap.Config config = requestData2.config;
                     Request request = new Request(uri, i2, 0, 0, config, i);
                     request.id = andIncrement;
-                    request.startTime = nanoTime;
+                    request.started = nanoTime;
                     if (picasso.loggingEnabled) {
-                        Utils.log("Main", "created", request.getLogId(), request.toString());
+                        Utils.log("Main", "created", request.logId(), request.toString());
                     }
                     Downloader picassoDownloader = (Downloader) picasso.downloader;
                     picassoDownloader.getClass();
-                    StringBuilder sb2 = Utils.STRING_BUILDER;
+                    StringBuilder sb2 = Utils.MAIN_THREAD_KEY_BUILDER;
                     // The memory cache key is the URI text, or the resource id, followed by a
                     // newline. A resize line is added only when the request has a size.
                     if (uri != null) {
@@ -140,7 +137,7 @@ public class ImageFragment extends BaseFragment {
                     String sb3 = sb2.toString();
                     // The shared builder is emptied after use so the next key starts blank.
                     sb2.setLength(0);
-                    CacheEntry cacheEntry = (CacheEntry) ((LruCache) picasso.memoryCache.lruCache).get(sb3);
+                    BitmapAndSize cacheEntry = (BitmapAndSize) ((LruCache) picasso.cache.cache).get(sb3);
                     Bitmap bitmap = cacheEntry != null ? cacheEntry.bitmap : null;
                     Dispatcher dispatcher = picasso.dispatcher;
                     if (bitmap != null) {
@@ -163,7 +160,7 @@ public class ImageFragment extends BaseFragment {
                         }
                         view.setImageDrawable(new ImageDrawable(context2, bitmap, drawable2, loadedFrom, false, z));
                         if (picasso.loggingEnabled) {
-                            Utils.log("Main", "completed", request.getLogId(), "from " + loadedFrom);
+                            Utils.log("Main", "completed", request.logId(), "from " + loadedFrom);
                         }
                     } else {
                         // On a miss, the view is cleared and the action is submitted. The action

@@ -82,11 +82,11 @@ public final class WorkerThread extends Thread {
                         ReferenceQueue referenceQueue = (ReferenceQueue) this.resource;
                         // Waits at most 1000 ms and returns null on timeout. The unused message is
                         // then recycled and the loop polls again.
-                        v3.a_2 remove = (v3.a_2) referenceQueue.remove(1000);
+                        imageloader.RequestWeakReference remove = (imageloader.RequestWeakReference) referenceQueue.remove(1000);
                         Message obtainMessage = ((Handler) this.owner).obtainMessage();
                         if (remove != null) {
                             obtainMessage.what = 3;
-                            obtainMessage.obj = remove.a;
+                            obtainMessage.obj = remove.action;
                             ((Handler) this.owner).sendMessage(obtainMessage);
                         } else {
                             obtainMessage.recycle();
@@ -94,7 +94,7 @@ public final class WorkerThread extends Thread {
                     }
                 } catch (InterruptedException e) {
                 } catch (final Exception e2) {
-                    ((Handler) this.owner).post(new v3.g_2(this, 1, e2));
+                    ((Handler) this.owner).post(new imageloader.RethrowRunnable(this, 1, e2));
                 }
                 break;
         }

@@ -1,5 +1,5 @@
 // Stand-in for the image loader library's immutable request.
-package imageloader;
+package com.squareup.picasso;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -12,7 +12,7 @@ public final class Request {
     public final Bitmap.Config config;
     public final int priority;
     public int id;
-    public long startTime;
+    public long started;
 
     public Request(Uri uri, int resourceId, int targetWidth, int targetHeight, Bitmap.Config config, int priority) {
         this.uri = uri;
@@ -27,12 +27,25 @@ public final class Request {
         return this.targetWidth != 0 || this.targetHeight != 0;
     }
 
-    public String getLogId() {
+    public String logId() {
         return "[R" + this.id + "]";
     }
 
     @Override
     public String toString() {
         return "Request{" + (this.uri != null ? this.uri : Integer.toHexString(this.resourceId)) + "}";
+    }
+
+    /** The request's mutable data while it is being built. */
+    public static final class Builder {
+        public Uri uri;
+        public int resourceId;
+        public int priority;
+        public Bitmap.Config config;
+
+        public Builder(Uri uri, int resourceId) {
+            this.uri = uri;
+            this.resourceId = resourceId;
+        }
     }
 }

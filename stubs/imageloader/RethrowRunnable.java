@@ -1,12 +1,12 @@
 // Stand-in for the image loader's posted job; it rethrows a cleanup thread's failure.
-package v3;
+package imageloader;
 
-public final class g_2 implements Runnable {
+public final class RethrowRunnable implements Runnable {
     public final Object owner;
     public final int mode;
     public final Exception error;
 
-    public g_2(Object owner, int mode, Exception error) {
+    public RethrowRunnable(Object owner, int mode, Exception error) {
         this.owner = owner;
         this.mode = mode;
         this.error = error;

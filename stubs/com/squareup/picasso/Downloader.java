@@ -1,11 +1,9 @@
 // Stand-in for the image loader library's downloader: decodes a request's drawable resource.
-package imaging;
+package com.squareup.picasso;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-
-import imageloader.Request;
 
 import java.io.IOException;
 

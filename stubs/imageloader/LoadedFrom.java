@@ -1,7 +1,0 @@
-// Stand-in for the image loader library's source enum.
-package imageloader;
-
-public enum LoadedFrom {
-    MEMORY,
-    DISK
-}
