@@ -3,7 +3,7 @@ package ads;
 import C1.F_2;
 import C1.t_2;
 
-import V3.v_2;
+import okio.Source;
 
 import X1.A2_2;
 import X1.E8;
@@ -487,7 +487,7 @@ public class AdManager implements t3.l_2 {
     /**
      * Source-only form: the source must be non-null and the bitmap stays null.
      */
-    public AdManager(v_2 source, com.squareup.picasso.Picasso.LoadedFrom loadedFrom) {
+    public AdManager(Source source, com.squareup.picasso.Picasso.LoadedFrom loadedFrom) {
         this(null, Objects.requireNonNull(source, "source == null"), loadedFrom, 0);
         type = 8;
     }
@@ -522,7 +522,7 @@ public class AdManager implements t3.l_2 {
      * Passing both or neither throws AssertionError. The bitmap goes to payload and the source to
      * cause.
      */
-    public AdManager(Bitmap bitmap, v_2 source, com.squareup.picasso.Picasso.LoadedFrom loadedFrom, int i) {
+    public AdManager(Bitmap bitmap, Source source, com.squareup.picasso.Picasso.LoadedFrom loadedFrom, int i) {
         type = 8;
         // Exactly one of bitmap and source must be given
         if ((bitmap != null) != (source != null)) {
