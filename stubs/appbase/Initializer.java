@@ -4,10 +4,10 @@ package appbase;
 import android.app.Application;
 import android.content.Context;
 
-import lifecycle.Recover;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public final class Initializer {
     public static void init(Context context) {
-        Recover.instance.attach((Application) context.getApplicationContext());
+        ProcessLifecycleOwner.get().attach((Application) context.getApplicationContext());
     }
 }

@@ -15,10 +15,10 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
-import lifecycle.LifecycleEvent;
-import lifecycle.LifecycleObserver;
-import lifecycle.OnLifecycleEvent;
-import lifecycle.Recover;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import base.IndexedRunnable;
 
@@ -45,7 +45,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks,
     public AppOpenManager(MyApplication myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        Recover.instance.registry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
@@ -66,7 +66,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks,
 
 
 
-    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Uses the same freshness limit as loadAd; keep both constants equal.
         if (!isShowingAd && appOpenAd != null && (new Date()).getTime() - loadTimeMillis < 14400000L) {

@@ -1,6 +1,6 @@
 // Stand-in for the lifecycle library's process lifecycle: calls observers' ON_START methods when
 // the app comes to the foreground (an observer added while it is there gets ON_START at once).
-package lifecycle;
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,12 +10,20 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Recover implements Application.ActivityLifecycleCallbacks {
-    public static final Recover instance = new Recover();
+public final class ProcessLifecycleOwner implements Application.ActivityLifecycleCallbacks {
+    private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
 
-    public final Registry registry = new Registry();
+    private final Registry registry = new Registry();
     private Application application;
     private int started;
+
+    public static ProcessLifecycleOwner get() {
+        return instance;
+    }
+
+    public Registry getLifecycle() {
+        return registry;
+    }
 
     /** Starts following the activities of a newly started application. */
     public void attach(Application app) {
@@ -32,7 +40,7 @@ public final class Recover implements Application.ActivityLifecycleCallbacks {
     public void onActivityStarted(Activity activity) {
         if (started++ == 0) {
             for (LifecycleObserver observer : new ArrayList<>(registry.observers)) {
-                dispatch(observer, LifecycleEvent.ON_START);
+                dispatch(observer, Lifecycle.Event.ON_START);
             }
         }
     }
@@ -64,7 +72,7 @@ public final class Recover implements Application.ActivityLifecycleCallbacks {
     public void onActivityDestroyed(Activity activity) {
     }
 
-    static void dispatch(LifecycleObserver observer, LifecycleEvent event) {
+    static void dispatch(LifecycleObserver observer, Lifecycle.Event event) {
         for (Method method : observer.getClass().getMethods()) {
             OnLifecycleEvent on = method.getAnnotation(OnLifecycleEvent.class);
             if (on != null && on.value() == event) {
@@ -83,7 +91,7 @@ public final class Recover implements Application.ActivityLifecycleCallbacks {
         public void addObserver(LifecycleObserver observer) {
             observers.add(observer);
             if (started > 0) {
-                dispatch(observer, LifecycleEvent.ON_START);
+                dispatch(observer, Lifecycle.Event.ON_START);
             }
         }
     }

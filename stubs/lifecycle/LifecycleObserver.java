@@ -1,5 +1,0 @@
-// Stand-in for the lifecycle library's observer marker.
-package lifecycle;
-
-public interface LifecycleObserver {
-}
