@@ -3,7 +3,7 @@ package ads;
 import C1.F_2;
 import pdf417.DetectionResultColumn;
 
-import V3.v_2;
+import okio.Source;
 
 import X1.A2_2;
 import X1.E8;
@@ -497,7 +497,7 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
     /**
      * Source-only form: the source must be non-null and the bitmap stays null.
      */
-    public AdManager(v_2 source, v3.t_2 loadedFrom) {
+    public AdManager(Source source, com.squareup.picasso.Picasso.LoadedFrom loadedFrom) {
         this(null, Objects.requireNonNull(source, "source == null"), loadedFrom, 0);
         type = 8;
     }
@@ -524,7 +524,7 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
      * Bitmap-only form, with loadedFrom always DISK.
      */
     public AdManager(Bitmap bitmap) {
-        this(Objects.requireNonNull(bitmap, "bitmap == null"), null, v3.t_2.DISK, 0);
+        this(Objects.requireNonNull(bitmap, "bitmap == null"), null, com.squareup.picasso.Picasso.LoadedFrom.DISK, 0);
         type = 8;
     }
 
@@ -532,7 +532,7 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
      * Passing both or neither throws AssertionError. The bitmap goes to payload and the source to
      * cause.
      */
-    public AdManager(Bitmap bitmap, v_2 source, v3.t_2 loadedFrom, int i) {
+    public AdManager(Bitmap bitmap, Source source, com.squareup.picasso.Picasso.LoadedFrom loadedFrom, int i) {
         type = 8;
         // Exactly one of bitmap and source must be given
         if ((bitmap != null) != (source != null)) {
