@@ -39,6 +39,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
@@ -185,7 +187,7 @@ public class HomeActivity extends m_2 {
         for (String permission : permissionsArray) {
             // Any result other than 0 (PERMISSION_GRANTED) counts as missing, so only permissions
             // not yet granted are requested.
-            if (P0.c_2.j(this.getApplicationContext(), permission) != 0)
+            if (ContextCompat.checkSelfPermission(this.getApplicationContext(), permission) != 0)
             {
                 permissionsList.add(permission);
             }
@@ -201,7 +203,7 @@ public class HomeActivity extends m_2 {
                 if(newPermissionStr.length > 0){
                     // Request code 10 must match the check in onRequestPermissionsResult, or the
                     // result is ignored there.
-                    C.d_2.D0(HomeActivity.this,
+                    ActivityCompat.requestPermissions(HomeActivity.this,
                             newPermissionStr,
                             10);
 

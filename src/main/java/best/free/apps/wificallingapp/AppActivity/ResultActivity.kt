@@ -41,6 +41,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 
 import best.free.apps.wificallingapp.R
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity
@@ -116,7 +117,7 @@ class ResultActivity : m_2() {
                 val viewModel2 = viewModel
                 val barcodeResult = viewModel2.barcodeResult
                 val application = viewModel2.d
-                val accentColor = D.b_2.a(application, R.color.colorAccent)
+                val accentColor = ContextCompat.getColor(application, R.color.colorAccent)
                 var bitmap = barcodeResult.b()
                 val points = barcodeResult.a.resultPoints
                 // Null points give an empty list, which leaves the scanned bitmap without marks.

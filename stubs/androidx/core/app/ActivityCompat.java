@@ -1,10 +1,10 @@
 // Stand-in for AndroidX core's ActivityCompat: the permission request.
-package C;
+package androidx.core.app;
 
 import android.app.Activity;
 
-public final class d_2 {
-    public static void D0(Activity activity, String[] permissions, int requestCode) {
+public final class ActivityCompat {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 }
