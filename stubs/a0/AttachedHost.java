@@ -6,11 +6,11 @@ import android.content.Context;
 import base.PagerHost;
 
 public final class AttachedHost {
-    public final g.m_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final Context context;
     public final PagerHost manager;
 
-    public AttachedHost(g.m_2 activity) {
+    public AttachedHost(androidx.appcompat.app.AppCompatActivity activity) {
         this.activity = activity;
         this.context = activity;
         this.manager = new PagerHost(this);

@@ -4,7 +4,7 @@ package a0;
 import android.content.res.Resources;
 
 public class HostedFragment extends t_2 {
-    public final g.m_2 getParentActivity() {
+    public final androidx.appcompat.app.AppCompatActivity getParentActivity() {
         return host == null ? null : host.activity;
     }
 

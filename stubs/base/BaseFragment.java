@@ -4,7 +4,7 @@ package base;
 import android.content.Context;
 
 public class BaseFragment extends a0.t_2 {
-    public final g.m_2 getHostActivity() {
+    public final androidx.appcompat.app.AppCompatActivity getHostActivity() {
         return host == null ? null : host.activity;
     }
 

@@ -29,7 +29,7 @@ import java.text.DecimalFormat;
  */
 public final class QrDialogClickListener implements View.OnClickListener {
     public final  KeyEvent.Callback view;
-    public final  g.m_2 activity;
+    public final  androidx.appcompat.app.AppCompatActivity activity;
     public final Object input;
     public final int mode;
 

@@ -19,7 +19,7 @@ public final class SpeedTestTask implements Runnable {
     public static final long MAX_NANOS = 15_000_000_000L;
 
     public final QrDialogClickListener listener;
-    public final g.m_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final Object speedFormat;
 
     public SpeedTestTask(QrDialogClickListener listener) {

@@ -29,7 +29,7 @@ import best.free.apps.wificallingapp.AppModels.SimListModel;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
 import g.b_2;
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
 /**
  * Lists countries read from the sim.json asset, with search filtering and the shared options menu.
  */
-public class CountryListActivity extends m_2 {
+public class CountryListActivity extends AppCompatActivity {
     public ImageView clearButton;
     public CountryAdapter countryAdapter;
     public RecyclerView recyclerView;
@@ -57,9 +57,9 @@ public class CountryListActivity extends m_2 {
         super.onCreate(savedInstanceState);
         setContentView(2131558428);
         Toolbar toolbar = (Toolbar) findViewById(2131362422);
-        r(toolbar);
-        p().o0(true);
-        p().p0();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.recyclerView = (RecyclerView) findViewById(2131361991);
         this.searchInput = (EditText) findViewById(2131362051);
         this.titleText = (TextView) findViewById(2131362450);

@@ -32,7 +32,7 @@ import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import l.E0_2;
  * Form for SSID, password, security type and hidden flag, with reset, save and share buttons and
  * the shared options menu.
  */
-public class CretaeQRActivity extends m_2 {
+public class CretaeQRActivity extends AppCompatActivity {
     public SwitchCompat hiddenSwitch;
     public FloatingActionButton saveFab;
     public LinearLayout formLayout;
@@ -152,9 +152,9 @@ public class CretaeQRActivity extends m_2 {
         super.onCreate(savedInstanceState);
         setContentView(2131558429);
         Toolbar toolbar = (Toolbar) findViewById(2131362422);
-        r(toolbar);
-        p().o0(true);
-        p().p0();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // All views are bound before any listener is installed, so the fields are set when
         // callbacks run.
         this.ssidLabel = (TextView) findViewById(2131362444);

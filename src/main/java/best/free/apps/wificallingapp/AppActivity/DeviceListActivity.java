@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
 /**
  * Shows brands read from the device.json asset in a grid, with the shared options menu.
  */
-public class DeviceListActivity extends m_2 {
+public class DeviceListActivity extends AppCompatActivity {
     public RecyclerView rvHistory;
 
     public final ArrayList<DeviceItem> arrayList = new ArrayList<>();
@@ -125,9 +125,9 @@ public class DeviceListActivity extends m_2 {
         super.onCreate(savedInstanceState);
         setContentView(2131558430);
         Toolbar toolbar = (Toolbar) findViewById(2131362422);
-        r(toolbar);
-        p().o0(true);
-        p().p0();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         RelativeLayout footer_ad = (RelativeLayout) findViewById(2131361881);
         this.rvHistory = (RecyclerView) findViewById(2131362181);
 

@@ -47,7 +47,7 @@ import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
 import g.T_2;
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import g.x_2;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import v1.d_2;
  * Home screen. It sets up the toolbar, requests one native ad, gives each tile a HomeClickListener
  * and asks for the camera and phone permissions that are not yet granted.
  */
-public class HomeActivity extends m_2 {
+public class HomeActivity extends AppCompatActivity {
     /**
      * Static so other screens can reach it. It stays null until onCreate here has run, and each
      * new HomeActivity replaces it.
@@ -86,9 +86,9 @@ public class HomeActivity extends m_2 {
         setContentView(R.layout.activity_home);
 
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-        r(toolbar);
-        p().o0(true);
-        p().p0();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         int appStartState = MyApplication.appStartState;
 

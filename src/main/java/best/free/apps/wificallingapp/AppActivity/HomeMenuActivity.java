@@ -14,14 +14,14 @@ import android.widget.Toast;
 import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The toolbar menu and back of the status, tethering, guide and speed test screens, as on the
  * other screens
  * with R.menu.menu_home: back finishes and shows the home screen's ad.
  */
-public class HomeMenuActivity extends m_2 {
+public class HomeMenuActivity extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();

@@ -26,14 +26,14 @@ import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
 import g.b_2;
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * Walkthrough screen. Its steps are pages in a ViewPager, and leaving with back shows an ad.
  */
-public class HowToUseActivity extends m_2 {
+public class HowToUseActivity extends AppCompatActivity {
     public ImageView stepImage1;
     public ImageView stepImage2;
     public ImageView stepImage3;
@@ -49,9 +49,9 @@ public class HowToUseActivity extends m_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_how_to_use);
-        r((Toolbar) findViewById(R.id.toolbar));
-        p().o0(true);
-        p().p0();
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.stepImage1 = (ImageView) findViewById(R.id.howto1Image);
         this.stepImage2 = (ImageView) findViewById(R.id.howto2Image);
         this.stepImage3 = (ImageView) findViewById(R.id.howto3Image);

@@ -49,13 +49,13 @@ import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity
 import d0.Z_2
 
 import g.c_2
-import g.m_2
+import androidx.appcompat.app.AppCompatActivity
 
 import i1.f_2
 
 import t3.b_2
 
-class ResultActivity : m_2() {
+class ResultActivity : AppCompatActivity() {
 
     lateinit var leftActionLayout: LinearLayout
     var resultFragment: BaseFragment? = null
@@ -70,9 +70,9 @@ class ResultActivity : m_2() {
 
         setContentView(R.layout.activity_result)
         val toolbar = findViewById(R.id.toolbar) as Toolbar
-        r(toolbar)
-        p().o0(true)
-        p().p0()
+        setSupportActionBar(toolbar)
+        supportActionBar.setDisplayHomeAsUpEnabled(true)
+        supportActionBar.setDisplayShowHomeEnabled(true)
 
         leftActionLayout = findViewById<LinearLayout>(R.id.left_action_layout)
         rightActionLayout = findViewById<LinearLayout>(R.id.right_action_layout)

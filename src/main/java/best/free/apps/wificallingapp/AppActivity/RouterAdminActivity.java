@@ -27,13 +27,13 @@ import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
 import g.b_2;
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Opens the Wi-Fi gateway's web page in a WebView. The address is built from the current DHCP
  * info.
  */
-public class RouterAdminActivity extends m_2 {
+public class RouterAdminActivity extends AppCompatActivity {
     public DhcpInfo dhcpInfo;
     public SharedPreferences pref;
     public WebView webView;
@@ -50,9 +50,9 @@ public class RouterAdminActivity extends m_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_router_admin);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        r(toolbar);
-        p().o0(true);
-        p().p0();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The "routeradmin" preferences hold the autofill switch that loadUrl reads.
         this.pref = getSharedPreferences("routeradmin", 0);
         this.dhcpInfo = ((WifiManager) getApplicationContext().getSystemService("wifi")).getDhcpInfo();

@@ -7,7 +7,7 @@ import best.free.apps.wificallingapp.R;
 
 import com.journeyapps.barcodescanner.ViewfinderView;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import t3.BarcodeCallback;
 import t3.b_2;
@@ -17,7 +17,7 @@ import t3.j_2;
 /**
  * Camera scanner. The first code read is handed to ResultActivity through its pendingResult.
  */
-public class ScannerActivity extends m_2 implements BarcodeCallback {
+public class ScannerActivity extends AppCompatActivity implements BarcodeCallback {
     public f_2 barcodeView;
     public j_2 capture;
 

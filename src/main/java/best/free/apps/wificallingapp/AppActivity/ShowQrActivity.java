@@ -13,7 +13,7 @@ import app.wifi.ui.QrActionClickListener;
 
 import best.free.apps.wificallingapp.R;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import qr.QrCodeBitmapBuilder;
  * Shows a created Wi-Fi code (extra "createQrModel") with its texts, and joins the network,
  * copies the text or shares the code through QrActionClickListener 0, 1 and 2.
  */
-public class ShowQrActivity extends m_2 {
+public class ShowQrActivity extends AppCompatActivity {
     /** The network name (SSID). */
     public String name;
     /** The network password, which joining hands on as the passphrase. */
@@ -39,8 +39,8 @@ public class ShowQrActivity extends m_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_qr);
-        r((Toolbar) findViewById(R.id.toolbar));
-        p().o0(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         CreateQrModel model = (CreateQrModel) getIntent().getSerializableExtra("createQrModel");
         name = model.networkName;
         type = model.networkPassword;

@@ -17,9 +17,9 @@ public class WifiGuideActivity extends HomeMenuActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wifi_guide);
-        r((Toolbar) findViewById(R.id.toolbar));
-        p().o0(true);
-        p().p0();
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         TabPagerAdapter adapter = new TabPagerAdapter(H.u());
         adapter.titles = new CharSequence[]{"Guide", "Wifi Calling"};
         adapter.count = adapter.titles.length;

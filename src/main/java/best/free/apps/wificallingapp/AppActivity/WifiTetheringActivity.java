@@ -14,9 +14,9 @@ public class WifiTetheringActivity extends HomeMenuActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wifi_tethering);
-        r((Toolbar) findViewById(R.id.toolbar));
-        p().o0(true);
-        p().p0();
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         findViewById(R.id.tetheringButton).setOnClickListener(v -> {
             // As on the home screen's Wi-Fi calling tile: a device without this settings
             // activity throws, and the exception is only printed.

@@ -15,9 +15,9 @@ public class WifiUsesStatusActivity extends HomeMenuActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wifi_uses_status);
-        r((Toolbar) findViewById(R.id.toolbar));
-        p().o0(true);
-        p().p0();
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         H.u().add((ViewGroup) findViewById(R.id.statusContainer), new InfoTabsFragment());
     }
 }

@@ -32,7 +32,7 @@ import org.parceler.Parcels;
 
 import com.bumptech.glide.Glide;
 
-import base.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.Dispatcher;
 
 import admob.AdRequest;
@@ -59,8 +59,8 @@ public class SimCardStepsActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar_);
         setSupportActionBar(toolbar);
-        p().o0(true);
-        p().p0();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         adContainer = findViewById(R.id.adContainer);
         int appStartState = MyApplication.appStartState;

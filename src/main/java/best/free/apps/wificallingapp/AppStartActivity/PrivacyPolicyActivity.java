@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import base.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import best.free.apps.wificallingapp.R;
 
@@ -23,7 +23,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar_privacy);
         setSupportActionBar(toolbar);
-        p().o0(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         webView = findViewById(R.id.privacy_webview);
         webView.loadUrl("https://policy.example");

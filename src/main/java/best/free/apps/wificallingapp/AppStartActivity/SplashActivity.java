@@ -36,7 +36,7 @@ import ump.FormLoader;
 import ump.LazyProvider;
 import ump.MainThread;
 
-import base.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.Dispatcher;
 import base.PrefManager;
 

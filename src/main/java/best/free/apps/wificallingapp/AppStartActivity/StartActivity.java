@@ -25,7 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import best.free.apps.wificallingapp.R;
 
-import base.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bottomsheet.BottomSheetDialog;
 import bottomsheet.DialogSheetCallback;
@@ -58,9 +58,9 @@ public class StartActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar_2);
         setSupportActionBar(toolbar);
-        p().o0(true);
-        p().q0();
-        p().p0();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         rootLayout=findViewById(R.id.start_rootlayout);
         privacyPolicyLink=findViewById(R.id.privacy_link);

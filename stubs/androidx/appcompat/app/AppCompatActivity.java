@@ -1,17 +1,16 @@
 // Stands in for AppCompat's AppCompatActivity: a framework Activity with a toolbar action bar,
 // a fragment host and a view-model store kept across a configuration change.
-package g;
+package androidx.appcompat.app;
 
 import a0.AttachedHost;
 
-import android.app.ActionBar;
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.HashMap;
 
-public class m_2 extends Activity implements d0.HostActivity {
+public class AppCompatActivity extends Activity implements d0.HostActivity {
     /** Fragment host of this activity; H.u() and controller.getPagerHost() give its fragment manager. */
     public final AttachedHost H = new AttachedHost(this);
     public final AttachedHost controller = H;
@@ -19,12 +18,12 @@ public class m_2 extends Activity implements d0.HostActivity {
     public HashMap<String, Object> viewModels;
 
     /** Sets the toolbar as this activity's action bar (the theme must have no window action bar). */
-    public void r(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    public SupportActionBar p() {
-        return new SupportActionBar(getActionBar());
+    public ActionBar getSupportActionBar() {
+        return new ActionBar(getActionBar());
     }
 
     @Override
@@ -40,29 +39,5 @@ public class m_2 extends Activity implements d0.HostActivity {
     @Override
     public Object onRetainNonConfigurationInstance() {
         return getViewModelStore();
-    }
-
-    /** The action bar calls the app makes, handed on to the framework's action bar. */
-    public static final class SupportActionBar {
-        public final ActionBar bar;
-
-        public SupportActionBar(ActionBar bar) {
-            this.bar = bar;
-        }
-
-        /** Shows the up arrow on the home button. */
-        public void o0(boolean showHomeAsUp) {
-            bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
-        }
-
-        /** Shows the home button. */
-        public void p0() {
-            bar.setDisplayShowHomeEnabled(true);
-        }
-
-        /** Makes the home button clickable. */
-        public void q0() {
-            bar.setHomeButtonEnabled(true);
-        }
     }
 }
