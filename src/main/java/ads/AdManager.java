@@ -359,7 +359,7 @@ public class AdManager implements t3.l_2 {
                     Z_2 handler = (Z_2) this.ad;
                     S_2 executorHolder = (S_2) handler.a;
                     String key = block.a;
-                    A_2[] listeners = {(g.c_2) handler.b};
+                    A_2[] listeners = {(A_2) handler.b};
                     executorHolder.getClass();
                     J.a_2 task = new J.a_2(str, key, listeners, 11, 0);
                     // Tasks run on the holder's executor, so they may finish after this method

@@ -7,10 +7,11 @@ import a0.AttachedHost;
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.HashMap;
 
-public class AppCompatActivity extends Activity implements d0.HostActivity {
+public class AppCompatActivity extends Activity implements ViewModelStoreOwner {
     /** Fragment host of this activity; H.u() and controller.getPagerHost() give its fragment manager. */
     public final AttachedHost H = new AttachedHost(this);
     public final AttachedHost controller = H;

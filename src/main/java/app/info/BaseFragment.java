@@ -3,8 +3,8 @@ package app.info;
 import android.content.Context;
 import android.os.Bundle;
 
-import d0.HostActivity;
-import g.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 import model.ScanContent;
 import viewmodel.ResultViewModel;
 
@@ -22,21 +22,21 @@ public abstract class BaseFragment extends a0.HostedFragment {
         // marks the lifecycle callback as handled
         this.called = true;
         // Re-read on every resume so data follows the shared view model.
-        data = new ViewModelProvider((d0.HostActivity) getParentActivity()).get(ResultViewModel.class).content;
+        data = new ViewModelProvider((ViewModelStoreOwner) getParentActivity()).get(ResultViewModel.class).content;
     }
     @Override
     public final void onAttach(Context context)
     {
         super.onAttach(context);
         // Set at attach, before any view exists, because subclasses read data in onCreateView.
-        data = new ViewModelProvider((HostActivity) getParentActivity()).get(ResultViewModel.class).content;
+        data = new ViewModelProvider((ViewModelStoreOwner) getParentActivity()).get(ResultViewModel.class).content;
     }
     @Override
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         // the view model is obtained here but not used
-        final ResultViewModel viewModel = new ViewModelProvider((HostActivity) getParentActivity()).get(ResultViewModel.class);
+        final ResultViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) getParentActivity()).get(ResultViewModel.class);
     }
 
     public abstract void showDialog(Context context);

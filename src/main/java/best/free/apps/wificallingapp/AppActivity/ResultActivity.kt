@@ -46,9 +46,9 @@ import androidx.core.content.ContextCompat
 import best.free.apps.wificallingapp.R
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity
 
-import d0.Z_2
+import androidx.lifecycle.ViewModelStoreOwner
 
-import g.c_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.app.AppCompatActivity
 
 import i1.f_2
@@ -81,7 +81,7 @@ class ResultActivity : AppCompatActivity() {
         this.rightActionLayout.setOnClickListener(ResultTextClickListener(this, 0))
         this.leftActionLayout.setOnClickListener(ResultTextClickListener(this, 1))
 
-        viewModel = c_2(this as Z_2).n(ResultViewModel::class.java)
+        viewModel = ViewModelProvider(this as ViewModelStoreOwner).get(ResultViewModel::class.java)
         val isHistoryMode = intent.getBooleanExtra(
             "ResultActivity.HISTORY_DATA",
             false

@@ -1,23 +1,20 @@
-// Stands in for AndroidX's ViewModelProvider: n(cls) gives the owner's view model of that class,
-// made once with the activity's application and kept in the owner's store. AdManager's
-// unreached consent code also lists one as a c2.A_2 listener.
-package g;
+// Stands in for AndroidX's ViewModelProvider: get(cls) gives the owner's view model of that class,
+// made once with the activity's application and kept in the owner's store.
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
 
-import d0.Z_2;
-
 import java.util.HashMap;
 
-public class c_2 implements c2.A_2 {
-    public final Z_2 owner;
+public class ViewModelProvider {
+    public final ViewModelStoreOwner owner;
 
-    public c_2(Z_2 owner) {
+    public ViewModelProvider(ViewModelStoreOwner owner) {
         this.owner = owner;
     }
 
-    public <T> T n(Class<T> cls) {
+    public <T> T get(Class<T> cls) {
         HashMap<String, Object> store = owner.getViewModelStore();
         Object model = store.get(cls.getName());
         if (model == null) {

@@ -1,8 +1,8 @@
 // Stands in for AndroidX's ViewModelStoreOwner: something that keeps view models by class name.
-package d0;
+package androidx.lifecycle;
 
 import java.util.HashMap;
 
-public interface Z_2 {
+public interface ViewModelStoreOwner {
     HashMap<String, Object> getViewModelStore();
 }
