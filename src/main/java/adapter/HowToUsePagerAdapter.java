@@ -2,20 +2,20 @@ package adapter;
 
 import app.info.ImageFragment;
 
-import base.BaseFragment;
-import base.PagerAdapterBase;
-import base.PagerHost;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import best.free.apps.wificallingapp.R;
 
 /**
  * The five pages of the how-to-use walkthrough, each showing its step picture.
  */
-public final class HowToUsePagerAdapter extends PagerAdapterBase {
+public final class HowToUsePagerAdapter extends FragmentPagerAdapter {
     public static final int[] PICTURES = {R.drawable.htu_step1, R.drawable.htu_step2, R.drawable.htu_step3,
             R.drawable.htu_step4, R.drawable.htu_step5};
 
-    public HowToUsePagerAdapter(PagerHost host) {
+    public HowToUsePagerAdapter(FragmentManager host) {
         super(host);
     }
 
@@ -25,7 +25,7 @@ public final class HowToUsePagerAdapter extends PagerAdapterBase {
     }
 
     @Override
-    public final BaseFragment getItem(int i) {
+    public final Fragment getItem(int i) {
         return new ImageFragment(PICTURES[i]);
     }
 }

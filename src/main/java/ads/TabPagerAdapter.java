@@ -1,23 +1,23 @@
 package ads;
 
-import a0.L_2;
-import a0.S_2;
-import a0.t_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
-public final class TabPagerAdapter extends S_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     /**
-     * The owner sets both fields. count must not exceed titles.length, or d throws.
+     * The owner sets both fields. count must not exceed titles.length, or getPageTitle throws.
      */
     public CharSequence[] titles;
     public int count;
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.count;
     }
 
     @Override
-    public final CharSequence d(int i) {
+    public final CharSequence getPageTitle(int i) {
         return this.titles[i];
     }
 
@@ -26,7 +26,7 @@ public final class TabPagerAdapter extends S_2 {
      * positions return null.
      */
     @Override
-    public final t_2 k(int i) {
+    public final Fragment getItem(int i) {
         if (i == 0) {
             return new WebFragment();
         }
@@ -36,7 +36,7 @@ public final class TabPagerAdapter extends S_2 {
         return new SplashFragment();
     }
 
-    public TabPagerAdapter(L_2 host) {
+    public TabPagerAdapter(FragmentManager host) {
         super(host);
     }
 }

@@ -1,6 +1,6 @@
 package ads;
 
-import a0.t_2;
+import androidx.fragment.app.Fragment;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -12,12 +12,12 @@ import android.webkit.WebView;
 
 import best.free.apps.wificallingapp.R;
 
-public class WebFragment extends t_2 {
+public class WebFragment extends Fragment {
     public ProgressDialog progressDialog;
     public WebView webView;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // The layout is given by raw resource id.
         View rootView = inflater.inflate(2131558478, container, false);
         webView = (WebView) rootView.findViewById(R.id.webview);
@@ -25,9 +25,9 @@ public class WebFragment extends t_2 {
         // JavaScript stays on for every page this view loads, followed links included.
         webSettings.setJavaScriptEnabled(true);
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
-        AlertDialog alertDialog = new AlertDialog.Builder(h()).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
         // Shown before loading starts and dismissed by DialogWebViewClient when a page finishes.
-        progressDialog = ProgressDialog.show(h(), "Please Wait...", "Loading...");
+        progressDialog = ProgressDialog.show(getActivity(), "Please Wait...", "Loading...");
         // Set before loadUrl so the first page's events reach this client.
         webView.setWebViewClient(new DialogWebViewClient(this, alertDialog));
         webView.loadUrl("https://developer-site.example");

@@ -2,19 +2,18 @@
 // a fragment host and a view-model store kept across a configuration change.
 package androidx.appcompat.app;
 
-import a0.AttachedHost;
-
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.HashMap;
 
 public class AppCompatActivity extends Activity implements ViewModelStoreOwner {
-    /** Fragment host of this activity; H.u() and controller.getPagerHost() give its fragment manager. */
-    public final AttachedHost H = new AttachedHost(this);
-    public final AttachedHost controller = H;
+    /** Fragment host of this activity; getSupportFragmentManager() gives its fragment manager. */
+    public final FragmentHostCallback fragmentHost = new FragmentHostCallback(this);
     /** View models of this activity, by class name; an instance recreated for a configuration change keeps them. */
     public HashMap<String, Object> viewModels;
 
@@ -25,6 +24,10 @@ public class AppCompatActivity extends Activity implements ViewModelStoreOwner {
 
     public ActionBar getSupportActionBar() {
         return new ActionBar(getActionBar());
+    }
+
+    public FragmentManager getSupportFragmentManager() {
+        return fragmentHost.manager;
     }
 
     @Override

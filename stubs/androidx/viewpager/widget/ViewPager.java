@@ -1,13 +1,13 @@
 // Stands in for AndroidX's ViewPager: shows the current page's fragment view, one page at a time.
 package androidx.viewpager.widget;
 
-import a0.S_2;
-import a0.t_2;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -16,10 +16,10 @@ import v0.f_2;
 public class ViewPager extends FrameLayout {
     /** Page change listeners; null until the first is added. */
     public ArrayList<f_2> i0;
-    public S_2 adapter;
+    public FragmentPagerAdapter adapter;
     public int currentItem;
     /** Fragment of each page, made when the page is first shown. */
-    public t_2[] pages;
+    public Fragment[] pages;
 
     public ViewPager(Context context) {
         super(context);
@@ -29,15 +29,15 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(S_2 adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         removeAllViews();
         this.adapter = adapter;
-        this.pages = adapter == null ? null : new t_2[adapter.c()];
+        this.pages = adapter == null ? null : new Fragment[adapter.getCount()];
         this.currentItem = 0;
         show(0);
     }
 
-    public S_2 getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -68,7 +68,7 @@ public class ViewPager extends FrameLayout {
             return;
         }
         if (pages[item] == null) {
-            pages[item] = adapter.k(item);
+            pages[item] = adapter.getItem(item);
             if (pages[item] != null) {
                 adapter.manager.add(this, pages[item]);
             }

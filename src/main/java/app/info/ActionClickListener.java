@@ -4,7 +4,7 @@ import A1.ServiceRegistry;
 
 import C1.ActivityLauncher;
 
-import a0.AttachedHost;
+import androidx.fragment.app.FragmentHostCallback;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -37,7 +37,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         // The payload is a format string, and the fragment's text, URL-encoded,
                         // fills it to build the URL to view.
                         final Intent chooser = Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format((String) payload, Uri.encode(fragment.data.getText().toString())))), fragment.getResources().getStringArray(2130906815)[0]);
-                        final AttachedHost host = fragment.host;
+                        final FragmentHostCallback host = fragment.host;
                         // A detached fragment has no context to launch from, so it throws instead.
                         if (host == null) {
                             throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");

@@ -1,6 +1,6 @@
 package app.info;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import best.free.apps.wificallingapp.R;
 
 import android.content.Intent;
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public class BatteryInfoFragment extends BaseFragment {
+public class BatteryInfoFragment extends Fragment {
   public Intent batteryStatus;
   public TextView levelTextView;
   public TextView pluggedTextView;
@@ -47,7 +47,7 @@ public class BatteryInfoFragment extends BaseFragment {
     IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
     // A null receiver registers nothing and only returns the last sticky battery broadcast. The
     // values are therefore a snapshot taken when the view is created.
-    batteryStatus = getHostActivity().registerReceiver(null, ifilter);
+    batteryStatus = getActivity().registerReceiver(null, ifilter);
 
     levelTextView = mView.findViewById(R.id.levelTextView);
     pluggedTextView = mView.findViewById(R.id.pluugedTextView);

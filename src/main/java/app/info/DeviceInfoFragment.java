@@ -1,6 +1,6 @@
 package app.info;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import best.free.apps.wificallingapp.R;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class DeviceInfoFragment extends BaseFragment {
+public class DeviceInfoFragment extends Fragment {
     
  
     public TextView modelView;
@@ -75,10 +75,10 @@ public class DeviceInfoFragment extends BaseFragment {
     sizeView = mView.findViewById(R.id.size);
     releaseView = mView.findViewById(R.id.release);
     sdkView = mView.findViewById(R.id.sdk);
-    manager =  (TelephonyManager) getHostActivity().getSystemService(Context.TELEPHONY_SERVICE);
-    display =  ((WindowManager) getHostActivity().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+    manager =  (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
+    display =  ((WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
     displayMetrics = new DisplayMetrics();
-    getHostActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+    getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
     // Physical size per axis is pixels divided by the reported dpi, and the diagonal follows from
     // Pythagoras. At 1080x2340 and 400 dpi, that is 2.7 and 5.85 inches, which gives a diagonal of
     // about 6.44.
@@ -156,7 +156,7 @@ public class DeviceInfoFragment extends BaseFragment {
       // From Q onward the ANDROID_ID is shown. Older versions use TelephonyManager.getDeviceId,
       // which needs the phone-state permission.
       if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-        String android_id = Settings.Secure.getString(getHostContext().getContentResolver(),
+        String android_id = Settings.Secure.getString(getContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         idView.setText(android_id);
       }else{
@@ -171,7 +171,7 @@ public class DeviceInfoFragment extends BaseFragment {
       if(densityView != null){
           // Only exact bucket values get a name; any other densityDpi shows "Unknown".
           DisplayMetrics metrics = new DisplayMetrics();
-          getHostActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+          getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
           int density = metrics.densityDpi;
           String densityName;
           switch (density) {

@@ -1,6 +1,6 @@
 package app.info;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import best.free.apps.wificallingapp.R;
 
@@ -33,7 +33,7 @@ import imageloader.Utils;
 
 import imaging.Downloader;
 
-public class ImageFragment extends BaseFragment {
+public class ImageFragment extends Fragment {
     public int resourceId;
     public ImageView imageView;
 

@@ -1,8 +1,8 @@
 package app.info;
 
-import base.BaseFragment;
-import base.PagerAdapterBase;
-import base.PagerHost;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
@@ -10,12 +10,12 @@ import java.util.ArrayList;
  * titles and fragments are parallel lists. Index i in both belongs to one page, so add pages only
  * through addFragment.
  */
-public final class InfoPagerAdapter extends PagerAdapterBase {
+public final class InfoPagerAdapter extends FragmentPagerAdapter {
 
     public final ArrayList titles;
     public final ArrayList fragments;
 
-    public InfoPagerAdapter(PagerHost host) {
+    public InfoPagerAdapter(FragmentManager host) {
         super(host);
         this.titles = new ArrayList();
         this.fragments = new ArrayList();
@@ -33,12 +33,12 @@ public final class InfoPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
-    public final BaseFragment getItem(int i) {
-        return (BaseFragment) this.fragments.get(i);
+    public final Fragment getItem(int i) {
+        return (Fragment) this.fragments.get(i);
     }
 
-    public final void addFragment(BaseFragment baseFragment, String str) {
-        this.fragments.add(baseFragment);
+    public final void addFragment(Fragment fragment, String str) {
+        this.fragments.add(fragment);
         this.titles.add(str);
     }
 }

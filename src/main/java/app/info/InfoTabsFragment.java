@@ -1,6 +1,6 @@
 package app.info;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import best.free.apps.wificallingapp.R;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class InfoTabsFragment extends BaseFragment {
+public class InfoTabsFragment extends Fragment {
 
   public InfoTabsFragment() {
 
@@ -36,7 +36,7 @@ public class InfoTabsFragment extends BaseFragment {
     ViewPager viewPager = mView.findViewById(R.id.viewpager);
     if (viewPager != null) {
       // The order of these calls fixes the tab order. The tab labels are the strings given here.
-      InfoPagerAdapter adapter = new InfoPagerAdapter(getHostActivity().controller.getPagerHost());
+      InfoPagerAdapter adapter = new InfoPagerAdapter(getActivity().getSupportFragmentManager());
       adapter.addFragment(new DeviceInfoFragment(), "Device Info");
       adapter.addFragment(new NetworkInfoFragment(), "Network Info");
       adapter.addFragment(new BatteryInfoFragment(), "Battery Info");

@@ -1,6 +1,6 @@
 package app.info;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import best.free.apps.wificallingapp.R;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ import android.widget.TextView;
  * The telephony service writes the service state into stateView through a NetworkStateListener;
  * the active connection, the operator and the Wi-Fi link are read on every resume.
  */
-public class NetworkInfoFragment extends BaseFragment {
+public class NetworkInfoFragment extends Fragment {
     public TextView stateView;
     public TextView connectionView;
     public TextView operatorView;
@@ -37,7 +37,7 @@ public class NetworkInfoFragment extends BaseFragment {
         operatorView = mView.findViewById(R.id.operatorView);
         ssidView = mView.findViewById(R.id.ssidView);
         ipView = mView.findViewById(R.id.ipView);
-        manager = (TelephonyManager) getHostActivity().getSystemService(Context.TELEPHONY_SERVICE);
+        manager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         listener = new NetworkStateListener(this);
         manager.listen(listener, PhoneStateListener.LISTEN_SERVICE_STATE);
         return mView;
@@ -46,10 +46,10 @@ public class NetworkInfoFragment extends BaseFragment {
     @Override
     public final void onResume() {
         called = true;
-        NetworkInfo active = ((ConnectivityManager) getHostActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        NetworkInfo active = ((ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         connectionView.setText("Connection: " + (active == null ? "Not Connected" : active.getTypeName()));
         operatorView.setText("Operator: " + manager.getNetworkOperatorName());
-        WifiInfo wifiInfo = ((WifiManager) getHostActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
+        WifiInfo wifiInfo = ((WifiManager) getActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
         ssidView.setText("SSID: " + wifiInfo.getSSID());
         ipView.setText("IP: " + Formatter.formatIpAddress(wifiInfo.getIpAddress()));
     }

@@ -1,6 +1,6 @@
 package app.info;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import best.free.apps.wificallingapp.R;
 
 import android.os.Environment;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /** Total and free space of the data partition, where the device keeps apps and their files. */
-public class StorageInfoFragment extends BaseFragment {
+public class StorageInfoFragment extends Fragment {
     public TextView totalView;
     public TextView freeView;
 
@@ -22,8 +22,8 @@ public class StorageInfoFragment extends BaseFragment {
         totalView = mView.findViewById(R.id.totalView);
         freeView = mView.findViewById(R.id.freeView);
         StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
-        totalView.setText("Total: " + Formatter.formatFileSize(getHostContext(), statFs.getTotalBytes()));
-        freeView.setText("Free: " + Formatter.formatFileSize(getHostContext(), statFs.getAvailableBytes()));
+        totalView.setText("Total: " + Formatter.formatFileSize(getContext(), statFs.getTotalBytes()));
+        freeView.setText("Free: " + Formatter.formatFileSize(getContext(), statFs.getAvailableBytes()));
         return mView;
     }
 }

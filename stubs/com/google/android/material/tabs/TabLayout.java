@@ -10,11 +10,11 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import a0.S_2;
 import v0.f_2;
 
 public class TabLayout extends LinearLayout {
@@ -32,13 +32,13 @@ public class TabLayout extends LinearLayout {
         if (pager == null || pager.getAdapter() == null) {
             return;
         }
-        S_2 adapter = pager.getAdapter();
+        FragmentPagerAdapter adapter = pager.getAdapter();
         TypedArray theme = getContext().obtainStyledAttributes(new int[] {android.R.attr.colorPrimary});
         int primary = theme.getColor(0, 0);
         theme.recycle();
-        for (int i = 0; i < adapter.c(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             TextView tab = new TextView(getContext());
-            tab.setText(adapter.d(i));
+            tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
             tab.setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}},
                     new int[] {primary, tab.getTextColors().getDefaultColor()}));

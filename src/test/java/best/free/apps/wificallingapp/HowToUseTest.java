@@ -33,7 +33,7 @@ public class HowToUseTest {
     @Test
     public void everyPageShowsItsStepPicture() {
         HowToUseActivity activity = start();
-        assertEquals(5, activity.stepPager.getAdapter().c());
+        assertEquals(5, activity.stepPager.getAdapter().getCount());
         for (int i = 0; i < 5; i++) {
             activity.stepPager.setCurrentItem(i);
             shadowOf(Looper.getMainLooper()).idle();

@@ -64,7 +64,7 @@ public class HowToUseActivity extends AppCompatActivity {
         this.skipText = (TextView) findViewById(R.id.skipText);
         // The adapter supplies the pages. Registering the listener below comes after it, on the
         // same pager.
-        this.stepPager.setAdapter(new HowToUsePagerAdapter(H.u()));
+        this.stepPager.setAdapter(new HowToUsePagerAdapter(getSupportFragmentManager()));
         this.backButtonLayout.setOnClickListener(new b_2(3, this));
         // Register the page change listener directly on the pager's listener list
         ViewPager viewPager = this.stepPager;

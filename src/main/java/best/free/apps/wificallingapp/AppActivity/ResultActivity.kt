@@ -42,6 +42,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentTransaction
 
 import best.free.apps.wificallingapp.R
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity
@@ -170,8 +171,8 @@ class ResultActivity : AppCompatActivity() {
         }
         if (!isFinishing) {
             val content = viewModel.content
-            val fragmentManager = H.u()
-            val transaction = a0.a_2(fragmentManager)
+            val fragmentManager = supportFragmentManager
+            val transaction = FragmentTransaction(fragmentManager)
             // A mapped value of 7 gets the Wi-Fi fragment. Every other type gets the search-engine
             // fragment.
             when (EnumIndexMap.ordinalMap[(content.type as ContentType).ordinal]) {
@@ -196,8 +197,8 @@ class ResultActivity : AppCompatActivity() {
 
             // Both branches above assign the fragment, so it is non-null here.
             resultFragment!!.data = content
-            transaction.e(R.id.result_fragment_safe, resultFragment, null, 2)
-            transaction.d(false)
+            transaction.doAddOp(R.id.result_fragment_safe, resultFragment, null, 2)
+            transaction.commitInternal(false)
 
             val textView = findViewById(R.id.catogrytxt) as TextView
             val requestManager = com.bumptech.glide.a_2.b(this@ResultActivity)

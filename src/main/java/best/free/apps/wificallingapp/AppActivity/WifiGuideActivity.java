@@ -20,7 +20,7 @@ public class WifiGuideActivity extends HomeMenuActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        TabPagerAdapter adapter = new TabPagerAdapter(H.u());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.titles = new CharSequence[]{"Guide", "Wifi Calling"};
         adapter.count = adapter.titles.length;
         ViewPager pager = findViewById(R.id.guidePager);

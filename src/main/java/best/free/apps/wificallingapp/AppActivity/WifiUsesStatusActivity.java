@@ -18,6 +18,6 @@ public class WifiUsesStatusActivity extends HomeMenuActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        H.u().add((ViewGroup) findViewById(R.id.statusContainer), new InfoTabsFragment());
+        getSupportFragmentManager().add((ViewGroup) findViewById(R.id.statusContainer), new InfoTabsFragment());
     }
 }

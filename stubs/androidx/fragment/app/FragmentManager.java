@@ -1,5 +1,5 @@
 // Stands in for AndroidX's FragmentManager: attaches fragments to the activity and shows their views.
-package a0;
+package androidx.fragment.app;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,22 +7,22 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class L_2 {
-    public final AttachedHost host;
-    public final ArrayList<t_2> fragments = new ArrayList<>();
+public class FragmentManager {
+    public final FragmentHostCallback host;
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
 
-    public L_2(AttachedHost host) {
+    public FragmentManager(FragmentHostCallback host) {
         this.host = host;
     }
 
     /** Attaches the fragment, builds its view into the container and resumes it. */
-    public void add(ViewGroup container, t_2 fragment) {
+    public void add(ViewGroup container, Fragment fragment) {
         fragment.host = host;
         fragment.container = container;
         fragments.add(fragment);
         fragment.onAttach(host.context);
         fragment.onCreate(null);
-        fragment.view = fragment.w(LayoutInflater.from(host.context), container);
+        fragment.view = fragment.performCreateView(LayoutInflater.from(host.context), container);
         if (fragment.view != null) {
             container.addView(fragment.view);
         }
@@ -30,7 +30,7 @@ public class L_2 {
     }
 
     /** Pauses the fragment, takes its view out and detaches it. */
-    public void remove(t_2 fragment) {
+    public void remove(Fragment fragment) {
         fragment.onPause();
         if (fragment.view != null) {
             fragment.container.removeView(fragment.view);

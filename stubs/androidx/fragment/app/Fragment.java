@@ -1,17 +1,19 @@
-// Stands in for AndroidX's Fragment: a plain fragment that a fragment manager (a0.L_2) attaches
-// to its activity and whose view it puts in a container.
-package a0;
+// Stands in for AndroidX's Fragment: a plain fragment that a FragmentManager attaches to its
+// activity and whose view it puts in a container.
+package androidx.fragment.app;
 
-import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class t_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Fragment {
     /** The activity's host while this fragment is attached, else null. */
-    public AttachedHost host;
+    public FragmentHostCallback host;
     /** Set by each lifecycle callback. */
     public boolean called;
     /** The view this fragment made, and where the manager put it. */
@@ -31,7 +33,7 @@ public class t_2 {
     }
 
     /** Builds this fragment's view. */
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View performCreateView(LayoutInflater inflater, ViewGroup container) {
         return onCreateView(inflater, container);
     }
 
@@ -44,7 +46,18 @@ public class t_2 {
     }
 
     /** The host activity, or null when not attached. */
-    public final Activity h() {
+    public final AppCompatActivity getActivity() {
         return host == null ? null : host.activity;
+    }
+
+    public final Context getContext() {
+        return host == null ? null : host.context;
+    }
+
+    public final Resources getResources() {
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return host.context.getResources();
     }
 }
