@@ -11,11 +11,9 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-import v0.f_2;
-
 public class ViewPager extends FrameLayout {
     /** Page change listeners; null until the first is added. */
-    public ArrayList<f_2> i0;
+    public ArrayList<OnPageChangeListener> onPageChangeListeners;
     public FragmentPagerAdapter adapter;
     public int currentItem;
     /** Fragment of each page, made when the page is first shown. */
@@ -56,9 +54,9 @@ public class ViewPager extends FrameLayout {
         }
         currentItem = item;
         show(item);
-        if (i0 != null) {
-            for (f_2 listener : new ArrayList<>(i0)) {
-                listener.b(item);
+        if (onPageChangeListeners != null) {
+            for (OnPageChangeListener listener : new ArrayList<>(onPageChangeListeners)) {
+                listener.onPageSelected(item);
             }
         }
     }
@@ -78,5 +76,17 @@ public class ViewPager extends FrameLayout {
                 pages[i].view.setVisibility(i == item ? View.VISIBLE : View.GONE);
             }
         }
+    }
+
+    /** Told of the pager's page changes. */
+    public interface OnPageChangeListener {
+        /** The page scrolled by this offset. */
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+        /** The scroll state changed. */
+        void onPageScrollStateChanged(int state);
+
+        /** This page became the current one. */
+        void onPageSelected(int position);
     }
 }

@@ -1,13 +1,15 @@
 package app.wifi.ui;
 
+import androidx.viewpager.widget.ViewPager;
+
 import best.free.apps.wificallingapp.AppActivity.HowToUseActivity;
 import best.free.apps.wificallingapp.R;
 
 /**
- * Drives the how-to-use screen from the pager. Only b reacts; c and a ignore scroll offsets and
- * state changes. Pages run from 0 to 4.
+ * Drives the how-to-use screen from the pager. Only onPageSelected reacts; onPageScrolled and
+ * onPageScrollStateChanged ignore scroll offsets and state changes. Pages run from 0 to 4.
  */
-public final class HowToUsePageListener implements v0.f_2 {
+public final class HowToUsePageListener implements ViewPager.OnPageChangeListener {
     public final HowToUseActivity activity;
 
     public HowToUsePageListener(HowToUseActivity activity) {
@@ -15,15 +17,15 @@ public final class HowToUsePageListener implements v0.f_2 {
     }
 
     @Override
-    public void c(float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         HowToUseActivity activity = this.activity;
         // Page 4 is the last page, so the button reads "GOT IT" there and "NEXT" on every other
         // page.

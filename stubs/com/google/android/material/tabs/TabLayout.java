@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import v0.f_2;
 
 public class TabLayout extends LinearLayout {
     public TabLayout(Context context) {
@@ -47,20 +46,20 @@ public class TabLayout extends LinearLayout {
             tab.setOnClickListener(v -> pager.setCurrentItem(position));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
-        if (pager.i0 == null) {
-            pager.i0 = new ArrayList<>();
+        if (pager.onPageChangeListeners == null) {
+            pager.onPageChangeListeners = new ArrayList<>();
         }
-        pager.i0.add(new f_2() {
+        pager.onPageChangeListeners.add(new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(float offset, int offsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 for (int i = 0; i < getChildCount(); i++) {
                     getChildAt(i).setSelected(i == position);
                 }

@@ -69,12 +69,12 @@ public class HowToUseActivity extends AppCompatActivity {
         // Register the page change listener directly on the pager's listener list
         ViewPager viewPager = this.stepPager;
         HowToUsePageListener onPageChangeListener = new HowToUsePageListener(this);
-        // i0 starts as null, so the list is created on first use. Appending keeps any listener
-        // that is already registered.
-        if (viewPager.i0 == null) {
-            viewPager.i0 = new ArrayList();
+        // onPageChangeListeners starts as null, so the list is created on first use. Appending
+        // keeps any listener that is already registered.
+        if (viewPager.onPageChangeListeners == null) {
+            viewPager.onPageChangeListeners = new ArrayList();
         }
-        viewPager.i0.add(onPageChangeListener);
+        viewPager.onPageChangeListeners.add(onPageChangeListener);
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
