@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import g.AlertDialogBuilder;
-import g.DialogParams;
+import androidx.appcompat.app.AlertDialog;
+import alertdialog.DialogParams;
 
 public class SearchEngineFragment extends BaseFragment {
 
@@ -18,7 +18,7 @@ public class SearchEngineFragment extends BaseFragment {
         // Picks between two strings by checking whether the stored engine is the first listed
         // value. An unset preference defaults to that first value.
         final String title = getResources().getStringArray(2130903045)[0].equals(PreferenceManager.getDefaultSharedPreferences(context).getString("pref_search_engine", getResources().getStringArray(2130903045)[0])) ? getResources().getString(2131886302) : getResources().getString(2131886303);
-        final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context);
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         final String[] engineValues = getResources().getStringArray(2130903045);
         final String selected = PreferenceManager.getDefaultSharedPreferences(context).getString("pref_search_engine", engineValues[0]);
         int index;

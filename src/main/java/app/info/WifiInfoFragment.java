@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import g.AlertDialogBuilder;
-import g.DialogParams;
+import androidx.appcompat.app.AlertDialog;
+import alertdialog.DialogParams;
 
 public class WifiInfoFragment extends BaseFragment {
 
@@ -17,7 +17,7 @@ public class WifiInfoFragment extends BaseFragment {
     @Override
     public final void showDialog(final Context context)
     {
-        final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context);
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         final DialogParams params = (DialogParams) dialogBuilder.params;
         params.title = params.context.getText(2131886139);
         // Item order matters because position 0 triggers the copy.

@@ -1,5 +1,5 @@
 // Stands in for AppCompat's AlertController.AlertParams: what an alert dialog is built from.
-package g;
+package alertdialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
