@@ -1,6 +1,8 @@
 // Stand-in for Material's bottom sheet callback: a hidden sheet cancels its dialog.
 package bottomsheet;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 public final class DialogSheetCallback {
     public final BottomSheetDialog dialog;
 
@@ -8,7 +10,7 @@ public final class DialogSheetCallback {
         this.dialog = dialog;
     }
 
-    public void a(int state) {
+    public void onStateChanged(int state) {
         if (state == 5) {
             dialog.cancel();
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import best.free.apps.wificallingapp.AppStartActivity.StartActivity;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Buttons of the start screen's exit sheet: 0 leaves the app, 1 closes the sheet, 2 opens the

@@ -27,7 +27,7 @@ import best.free.apps.wificallingapp.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import bottomsheet.DialogSheetCallback;
 
 /**
@@ -88,12 +88,12 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         BottomSheetDialog sheetDialog = new BottomSheetDialog(this, R.style.TransparentBottomSheetStyle);
-        sheetDialog.x = true;
-        sheetDialog.y = true;
-        sheetDialog.D = new DialogSheetCallback(sheetDialog);
-        sheetDialog.e().g(1);
+        sheetDialog.cancelable = true;
+        sheetDialog.canceledOnTouchOutside = true;
+        sheetDialog.bottomSheetCallback = new DialogSheetCallback(sheetDialog);
+        sheetDialog.getBehavior().setState(1);
         // Boolean flag read from the dialog theme.
-        sheetDialog.B = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969018}).getBoolean(0, false);
+        sheetDialog.edgeToEdgeEnabled = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969018}).getBoolean(0, false);
         sheetDialog.setContentView(R.layout.dialog_exit);
         // Outside taps do not close the sheet, so it can only be closed through its own controls.
         sheetDialog.setCanceledOnTouchOutside(false);

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import best.free.apps.wificallingapp.AppActivity.HomeActivity;
 import best.free.apps.wificallingapp.R;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -63,7 +63,7 @@ public class StartActivityTest {
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         // Read from TransparentBottomSheetStyle.
-        assertTrue(sheet.B);
+        assertTrue(sheet.edgeToEdgeEnabled);
         sheet.findViewById(R.id.btn_no).performClick();
         assertFalse(sheet.isShowing());
         assertFalse(start.isFinishing());

@@ -1,5 +1,5 @@
 // Stand-in for Material's BottomSheetDialog: a framework Dialog shown along the screen's bottom.
-package bottomsheet;
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -7,18 +7,20 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import bottomsheet.DialogSheetCallback;
+
 public class BottomSheetDialog extends Dialog {
-    public boolean x;
-    public boolean y;
-    public boolean B;
-    public DialogSheetCallback D;
-    private final Behavior behavior = new Behavior();
+    public boolean cancelable;
+    public boolean canceledOnTouchOutside;
+    public boolean edgeToEdgeEnabled;
+    public DialogSheetCallback bottomSheetCallback;
+    private final BottomSheetBehavior behavior = new BottomSheetBehavior(this);
 
     public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
     }
 
-    public Behavior e() {
+    public BottomSheetBehavior getBehavior() {
         return behavior;
     }
 
@@ -28,17 +30,5 @@ public class BottomSheetDialog extends Dialog {
         Window window = getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.BOTTOM);
-    }
-
-    /** The sheet's state (5: hidden); changes go to the dialog's callback. */
-    public final class Behavior {
-        public int state;
-
-        public void g(int state) {
-            this.state = state;
-            if (D != null) {
-                D.a(state);
-            }
-        }
     }
 }
