@@ -369,7 +369,7 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
                     ResponseHandler handler = (ResponseHandler) this.ad;
                     ExecutorHolder executorHolder = (ExecutorHolder) handler.executorHolder;
                     String key = block.key;
-                    StorageListener[] listeners = {(g.c_2) handler.listener};
+                    StorageListener[] listeners = {(StorageListener) handler.listener};
                     executorHolder.getClass();
                     StorageTask task = new StorageTask(str, key, listeners, 11, 0);
                     // Tasks run on the holder's executor, so they may finish after this method

@@ -1,6 +1,6 @@
 package app.info;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import best.free.apps.wificallingapp.R;
 
@@ -30,7 +30,7 @@ import imageloader.ImageAction;
 import imageloader.ImageDrawable;
 import imageloader.Utils;
 
-public class ImageFragment extends BaseFragment {
+public class ImageFragment extends Fragment {
     public int resourceId;
     public ImageView imageView;
 

@@ -10,12 +10,11 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import a0.S_2;
-import v0.f_2;
 
 public class TabLayout extends LinearLayout {
     public TabLayout(Context context) {
@@ -32,13 +31,13 @@ public class TabLayout extends LinearLayout {
         if (pager == null || pager.getAdapter() == null) {
             return;
         }
-        S_2 adapter = pager.getAdapter();
+        FragmentPagerAdapter adapter = pager.getAdapter();
         TypedArray theme = getContext().obtainStyledAttributes(new int[] {android.R.attr.colorPrimary});
         int primary = theme.getColor(0, 0);
         theme.recycle();
-        for (int i = 0; i < adapter.c(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             TextView tab = new TextView(getContext());
-            tab.setText(adapter.d(i));
+            tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
             tab.setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}},
                     new int[] {primary, tab.getTextColors().getDefaultColor()}));
@@ -47,20 +46,20 @@ public class TabLayout extends LinearLayout {
             tab.setOnClickListener(v -> pager.setCurrentItem(position));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
-        if (pager.i0 == null) {
-            pager.i0 = new ArrayList<>();
+        if (pager.onPageChangeListeners == null) {
+            pager.onPageChangeListeners = new ArrayList<>();
         }
-        pager.i0.add(new f_2() {
+        pager.onPageChangeListeners.add(new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(float offset, int offsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 for (int i = 0; i < getChildCount(); i++) {
                     getChildAt(i).setSelected(i == position);
                 }

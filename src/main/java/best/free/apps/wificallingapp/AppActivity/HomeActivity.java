@@ -39,13 +39,15 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
 import app.wifi.ui.HomeNativeAdListener;
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import g.x_2;
 
 import java.util.ArrayList;
@@ -56,7 +58,7 @@ import v1.d_2;
  * Home screen. It sets up the toolbar, requests one native ad, gives each tile a HomeClickListener
  * and asks for the camera and phone permissions that are not yet granted.
  */
-public class HomeActivity extends m_2 {
+public class HomeActivity extends AppCompatActivity {
     /**
      * Static so other screens can reach it. It stays null until onCreate here has run, and each
      * new HomeActivity replaces it.
@@ -84,9 +86,9 @@ public class HomeActivity extends m_2 {
         setContentView(R.layout.activity_home);
 
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-        r(toolbar);
-        p().o0(true);
-        p().p0();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         int appStartState = MyApplication.appStartState;
 
@@ -185,7 +187,7 @@ public class HomeActivity extends m_2 {
         for (String permission : permissionsArray) {
             // Any result other than 0 (PERMISSION_GRANTED) counts as missing, so only permissions
             // not yet granted are requested.
-            if (P0.c_2.j(this.getApplicationContext(), permission) != 0)
+            if (ContextCompat.checkSelfPermission(this.getApplicationContext(), permission) != 0)
             {
                 permissionsList.add(permission);
             }
@@ -201,7 +203,7 @@ public class HomeActivity extends m_2 {
                 if(newPermissionStr.length > 0){
                     // Request code 10 must match the check in onRequestPermissionsResult, or the
                     // result is ignored there.
-                    C.d_2.D0(HomeActivity.this,
+                    ActivityCompat.requestPermissions(HomeActivity.this,
                             newPermissionStr,
                             10);
 

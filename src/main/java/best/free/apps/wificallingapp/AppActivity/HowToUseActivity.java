@@ -26,14 +26,14 @@ import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
 import app.wifi.ui.ScreenButtonClickListener;
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * Walkthrough screen. Its steps are pages in a ViewPager, and leaving with back shows an ad.
  */
-public class HowToUseActivity extends m_2 {
+public class HowToUseActivity extends AppCompatActivity {
     public ImageView stepImage1;
     public ImageView stepImage2;
     public ImageView stepImage3;
@@ -49,9 +49,9 @@ public class HowToUseActivity extends m_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_how_to_use);
-        r((Toolbar) findViewById(R.id.toolbar));
-        p().o0(true);
-        p().p0();
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.stepImage1 = (ImageView) findViewById(R.id.howto1Image);
         this.stepImage2 = (ImageView) findViewById(R.id.howto2Image);
         this.stepImage3 = (ImageView) findViewById(R.id.howto3Image);
@@ -64,17 +64,17 @@ public class HowToUseActivity extends m_2 {
         this.skipText = (TextView) findViewById(R.id.skipText);
         // The adapter supplies the pages. Registering the listener below comes after it, on the
         // same pager.
-        this.stepPager.setAdapter(new HowToUsePagerAdapter(H.u()));
+        this.stepPager.setAdapter(new HowToUsePagerAdapter(getSupportFragmentManager()));
         this.backButtonLayout.setOnClickListener(new ScreenButtonClickListener(3, this));
         // Register the page change listener directly on the pager's listener list
         ViewPager viewPager = this.stepPager;
         HowToUsePageListener onPageChangeListener = new HowToUsePageListener(this);
-        // i0 starts as null, so the list is created on first use. Appending keeps any listener
-        // that is already registered.
-        if (viewPager.i0 == null) {
-            viewPager.i0 = new ArrayList();
+        // onPageChangeListeners starts as null, so the list is created on first use. Appending
+        // keeps any listener that is already registered.
+        if (viewPager.onPageChangeListeners == null) {
+            viewPager.onPageChangeListeners = new ArrayList();
         }
-        viewPager.i0.add(onPageChangeListener);
+        viewPager.onPageChangeListeners.add(onPageChangeListener);
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {

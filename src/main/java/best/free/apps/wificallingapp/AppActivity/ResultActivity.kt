@@ -41,20 +41,22 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentTransaction
 
 import best.free.apps.wificallingapp.R
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity
 
-import d0.Z_2
+import androidx.lifecycle.ViewModelStoreOwner
 
-import g.c_2
-import g.m_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AppCompatActivity
 
 import com.bumptech.glide.request.RequestOptions
 
 import com.journeyapps.barcodescanner.BarcodeResult
 
-class ResultActivity : m_2() {
+class ResultActivity : AppCompatActivity() {
 
     lateinit var leftActionLayout: LinearLayout
     var resultFragment: BaseFragment? = null
@@ -69,9 +71,9 @@ class ResultActivity : m_2() {
 
         setContentView(R.layout.activity_result)
         val toolbar = findViewById(R.id.toolbar) as Toolbar
-        r(toolbar)
-        p().o0(true)
-        p().p0()
+        setSupportActionBar(toolbar)
+        supportActionBar.setDisplayHomeAsUpEnabled(true)
+        supportActionBar.setDisplayShowHomeEnabled(true)
 
         leftActionLayout = findViewById<LinearLayout>(R.id.left_action_layout)
         rightActionLayout = findViewById<LinearLayout>(R.id.right_action_layout)
@@ -80,7 +82,7 @@ class ResultActivity : m_2() {
         this.rightActionLayout.setOnClickListener(ResultTextClickListener(this, 0))
         this.leftActionLayout.setOnClickListener(ResultTextClickListener(this, 1))
 
-        viewModel = c_2(this as Z_2).n(ResultViewModel::class.java)
+        viewModel = ViewModelProvider(this as ViewModelStoreOwner).get(ResultViewModel::class.java)
         val isHistoryMode = intent.getBooleanExtra(
             "ResultActivity.HISTORY_DATA",
             false
@@ -116,7 +118,7 @@ class ResultActivity : m_2() {
                 val viewModel2 = viewModel
                 val barcodeResult = viewModel2.barcodeResult
                 val application = viewModel2.d
-                val accentColor = D.b_2.a(application, R.color.colorAccent)
+                val accentColor = ContextCompat.getColor(application, R.color.colorAccent)
                 var bitmap = barcodeResult.getBitmap()
                 val points = barcodeResult.result.resultPoints
                 // Null points give an empty list, which leaves the scanned bitmap without marks.
@@ -169,8 +171,8 @@ class ResultActivity : m_2() {
         }
         if (!isFinishing) {
             val content = viewModel.content
-            val fragmentManager = H.u()
-            val transaction = a0.a_2(fragmentManager)
+            val fragmentManager = supportFragmentManager
+            val transaction = FragmentTransaction(fragmentManager)
             // A mapped value of 7 gets the Wi-Fi fragment. Every other type gets the search-engine
             // fragment.
             when (EnumIndexMap.ordinalMap[(content.type as ContentType).ordinal]) {
@@ -195,8 +197,8 @@ class ResultActivity : m_2() {
 
             // Both branches above assign the fragment, so it is non-null here.
             resultFragment!!.data = content
-            transaction.e(R.id.result_fragment_safe, resultFragment, null, 2)
-            transaction.d(false)
+            transaction.doAddOp(R.id.result_fragment_safe, resultFragment, null, 2)
+            transaction.commitInternal(false)
 
             val textView = findViewById(R.id.catogrytxt) as TextView
             val requestManager = com.bumptech.glide.Glide.getRetriever(this@ResultActivity)

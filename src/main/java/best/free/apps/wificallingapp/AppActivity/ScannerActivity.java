@@ -7,7 +7,7 @@ import best.free.apps.wificallingapp.R;
 
 import com.journeyapps.barcodescanner.ViewfinderView;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -17,7 +17,7 @@ import com.journeyapps.barcodescanner.CaptureManager;
 /**
  * Camera scanner. The first code read is handed to ResultActivity through its pendingResult.
  */
-public class ScannerActivity extends m_2 implements BarcodeCallback {
+public class ScannerActivity extends AppCompatActivity implements BarcodeCallback {
     public BarcodeView barcodeView;
     public CaptureManager capture;
 

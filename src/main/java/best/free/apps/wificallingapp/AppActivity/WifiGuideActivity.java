@@ -17,10 +17,10 @@ public class WifiGuideActivity extends HomeMenuActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wifi_guide);
-        r((Toolbar) findViewById(R.id.toolbar));
-        p().o0(true);
-        p().p0();
-        TabPagerAdapter adapter = new TabPagerAdapter(H.u());
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.titles = new CharSequence[]{"Guide", "Wifi Calling"};
         adapter.count = adapter.titles.length;
         ViewPager pager = findViewById(R.id.guidePager);
