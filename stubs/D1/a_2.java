@@ -8,7 +8,7 @@ import X1.sg;
 
 public abstract class a_2 {
     public static void a(Context context, String adUnitId, v1.e_2 request, b_2 callback) {
-        sg.b.post(() -> callback.k(new v1.k_2(3, "No fill.")));
+        sg.b.post(() -> callback.k(new com.google.android.gms.ads.LoadAdError(3, "No fill.")));
     }
 
     public abstract void b(Activity activity);

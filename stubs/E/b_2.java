@@ -2,7 +2,7 @@
 package E;
 
 public abstract class b_2 {
-    public abstract void k(v1.k_2 loadAdError);
+    public abstract void k(com.google.android.gms.ads.LoadAdError loadAdError);
 
     public abstract void l(Object ad);
 }

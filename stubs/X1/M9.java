@@ -14,7 +14,7 @@ public final class M9 {
     public boolean e;
     public final List<V1.a_2> a = new ArrayList<>();
     public Manager c;
-    public final v1.n_2 f = new v1.n_2();
+    public final com.google.android.gms.ads.RequestConfiguration f = new com.google.android.gms.ads.RequestConfiguration();
     public A2_2 g;
 
     public static M9 b() {

@@ -13,7 +13,7 @@ public final class Q9 {
     public void P1(I9 request) throws RemoteException {
         sg.b.post(() -> {
             if (listeners.a != null) {
-                listeners.a.b(new v1.k_2(3, "No fill."));
+                listeners.a.b(new com.google.android.gms.ads.LoadAdError(3, "No fill."));
             }
         });
     }

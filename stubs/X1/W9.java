@@ -2,9 +2,9 @@
 package X1;
 
 public final class W9 {
-    public final v1.n_2 configuration;
+    public final com.google.android.gms.ads.RequestConfiguration configuration;
 
-    public W9(v1.n_2 configuration) {
+    public W9(com.google.android.gms.ads.RequestConfiguration configuration) {
         this.configuration = configuration;
     }
 }

@@ -2,13 +2,13 @@
 package X1;
 
 public final class g8 {
-    public final v1.b_2 listener;
+    public final com.google.android.gms.ads.AdListener listener;
 
-    public g8(v1.b_2 listener) {
+    public g8(com.google.android.gms.ads.AdListener listener) {
         this.listener = listener;
     }
 
-    public void b(v1.k_2 error) {
-        listener.b(error);
+    public void b(com.google.android.gms.ads.LoadAdError error) {
+        listener.onAdFailedToLoad(error);
     }
 }

@@ -1,5 +1,7 @@
 package ads;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import best.free.apps.wificallingapp.AppStartActivity.SplashActivity;
 
 /**
@@ -19,7 +21,7 @@ public final class AdLoadCallback extends D1.b_2 {
      * on.
      */
     @Override
-    public final void k(v1.k_2 loadAdError) {
+    public final void k(LoadAdError loadAdError) {
         int i = this.kind;
         switch (i) {
             case 0:

@@ -43,6 +43,8 @@ import c2.T_2;
 import c2.Z_2;
 import c2.s_2;
 
+import com.google.android.gms.ads.RequestConfiguration;
+
 import g.x_2;
 
 import j0.n0_2;
@@ -128,9 +130,10 @@ public class AdManager implements t3.l_2 {
                         maS.c.O1(new sd());
                         maS.c.s();
                         maS.c.H2(new V1.b_2(null), null);
-                        v1.n_2 requestConfiguration = maS.f;
-                        // With both a and b at -1 the configuration is not sent.
-                        if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
+                        RequestConfiguration requestConfiguration = maS.f;
+                        // With both tags unspecified the configuration is not sent.
+                        if (requestConfiguration.getTagForChildDirectedTreatment() != RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED
+                                || requestConfiguration.getTagForUnderAgeOfConsent() != RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED) {
                             try {
                                 maS.c.j1(new W9(requestConfiguration));
                             } catch (RemoteException e) {

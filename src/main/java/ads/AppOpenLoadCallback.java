@@ -2,6 +2,8 @@ package ads;
 
 import X1.v6;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import best.free.apps.wificallingapp.AppStartActivity.AppOpenManager;
 
 import java.util.Date;
@@ -20,7 +22,7 @@ public final class AppOpenLoadCallback extends E.b_2 {
      * A failed load leaves the owner's ad and time as they were.
      */
     @Override
-    public final void k(v1.k_2 loadAdError) {}
+    public final void k(LoadAdError loadAdError) {}
 
     @Override
     public final void l(Object o) {

@@ -1,14 +1,14 @@
 package app.wifi.ui;
 
-import v1.b_2;
-import v1.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class NoOpCallback extends b_2{
+public final class NoOpCallback extends AdListener{
 
     /**
-     * b does nothing, so any source passed in is ignored.
+     * onAdFailedToLoad does nothing, so any source passed in is ignored.
      */
     @Override
-    public final void b(k_2 source) {}
+    public final void onAdFailedToLoad(LoadAdError source) {}
 
 }

@@ -50,7 +50,7 @@ import g.x_2;
 
 import java.util.ArrayList;
 
-import v1.d_2;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * Home screen. It sets up the toolbar, requests one native ad, gives each tile a HomeClickListener
@@ -111,22 +111,22 @@ public class HomeActivity extends m_2 {
         } catch (RemoteException e) {
             vg.h("Failed to set AdListener.", e);
         }
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d_2(this, adLoaderBuilder.c());
+            adLoader = new AdLoader(this, adLoaderBuilder.c());
         } catch (RemoteException e) {
-            // If the loader cannot be built, a d_2 wrapping Q9 and R9 takes its place, so the load
-            // call below still has a target.
+            // If the loader cannot be built, an AdLoader wrapping Q9 and R9 takes its place, so the
+            // load call below still has a target.
             vg.e("Failed to build AdLoader.", e);
             R9 fallbackLoader = new R9();
-            adLoader = new d_2(this, new Q9(fallbackLoader));
+            adLoader = new AdLoader(this, new Q9(fallbackLoader));
         }
         x_2 requestBuilder = new x_2(23);
         I9 adRequest = new I9((H9) requestBuilder.p);
         try {
             // The request goes out from onCreate, so a new ad is asked for every time the activity
             // is created.
-            adLoader.b.P1(od.s(adLoader.a, adRequest));
+            adLoader.loader.P1(od.s(adLoader.context, adRequest));
         } catch (RemoteException e) {
             vg.e("Failed to load ad.", e);
         }
