@@ -7,7 +7,7 @@ import android.content.Context;
 import X1.sg;
 
 public abstract class a_2 {
-    public static void a(Context context, String adUnitId, v1.e_2 request, b_2 callback) {
+    public static void a(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, b_2 callback) {
         sg.b.post(() -> callback.k(new com.google.android.gms.ads.LoadAdError(3, "No fill.")));
     }
 

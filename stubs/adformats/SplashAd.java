@@ -4,7 +4,7 @@ package adformats;
 import android.content.Context;
 
 public abstract class SplashAd extends D1.a_2 {
-    public static void load(Context context, String adUnitId, v1.e_2 request, D1.b_2 callback) {
+    public static void load(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, D1.b_2 callback) {
         D1.a_2.a(context, adUnitId, request, callback);
     }
 }

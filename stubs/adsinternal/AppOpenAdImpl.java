@@ -10,7 +10,7 @@ public abstract class AppOpenAdImpl {
     public final CallbackHolder callbackHolder = new CallbackHolder();
     public Delegate delegate;
 
-    public static void load(Context context, String adUnitId, v1.e_2 request, E.b_2 callback) {
+    public static void load(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, E.b_2 callback) {
         X1.sg.b.post(() -> callback.k(new com.google.android.gms.ads.LoadAdError(3, "No fill.")));
     }
 

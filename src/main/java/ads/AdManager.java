@@ -43,9 +43,9 @@ import c2.T_2;
 import c2.Z_2;
 import c2.s_2;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.RequestConfiguration;
-
-import g.x_2;
 
 import j0.n0_2;
 
@@ -163,17 +163,17 @@ public class AdManager implements t3.l_2 {
 
     public final void loadAd(Activity activity) {
         try {
-            v1.e_2 adRequest;
+            AdRequest adRequest;
             // A nonzero ads_const value adds the npa=1 extra to every request.
             if (code == 0) {
-                x_2 adb = new x_2(23);
-                adRequest = new v1.e_2(adb);
+                AdRequest.Builder adb = new AdRequest.Builder();
+                adRequest = new AdRequest(adb);
             } else {
-                x_2 adb = new x_2(23);
+                AdRequest.Builder adb = new AdRequest.Builder();
                 Bundle extras = new Bundle();
                 extras.putString("npa", "1");
-                adb.u(extras);
-                adRequest = new v1.e_2(adb);
+                adb.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                adRequest = new AdRequest(adb);
             }
             int random = MyApplication.appStartState;
             String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";

@@ -2,13 +2,14 @@ package base;
 
 import best.free.apps.wificallingapp.AppStartActivity.SplashActivity;
 
-import g.x_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Mode 23 is an ad request builder. Mode 15 is the splash's reaction to updated consent
  * information: the consent form where one is available, else the splash ad.
  */
-public class Dispatcher extends x_2 implements P2.b_2 {
+public class Dispatcher extends AdRequest.Builder implements P2.b_2 {
+    public final int mode;
     public final Object target;
 
     public Dispatcher(int mode) {
@@ -16,7 +17,7 @@ public class Dispatcher extends x_2 implements P2.b_2 {
     }
 
     public Dispatcher(int mode, Object target) {
-        super(mode);
+        this.mode = mode;
         this.target = target;
     }
 

@@ -5,7 +5,7 @@ import adsinternal.AppOpenAdImpl;
 import best.free.apps.wificallingapp.AppStartActivity.AppOpenManager;
 import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
 
-import g.x_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Mode 16 loads an app-open ad for an AppOpenManager; mode 17 creates the application's
@@ -26,7 +26,7 @@ public final class IndexedRunnable implements Runnable {
             case 16: {
                 AppOpenManager manager = (AppOpenManager) target;
                 AppOpenAdImpl.load(manager.application, "YOUR_APP_OPEN_AD_UNIT_ID",
-                        new v1.e_2(new x_2(23)), manager.adRequestLoader);
+                        new AdRequest(new AdRequest.Builder()), manager.adRequestLoader);
                 break;
             }
             default:

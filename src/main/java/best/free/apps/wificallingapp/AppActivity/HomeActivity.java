@@ -12,7 +12,6 @@ import ads.AdManager;
 import X1.B8;
 import X1.C8;
 import X1.D8;
-import X1.H9;
 import X1.I9;
 import X1.Q9;
 import X1.Qb;
@@ -46,7 +45,7 @@ import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
 import g.T_2;
 import g.m_2;
-import g.x_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -121,8 +120,8 @@ public class HomeActivity extends m_2 {
             R9 fallbackLoader = new R9();
             adLoader = new AdLoader(this, new Q9(fallbackLoader));
         }
-        x_2 requestBuilder = new x_2(23);
-        I9 adRequest = new I9((H9) requestBuilder.p);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        I9 adRequest = new I9(requestBuilder.params);
         try {
             // The request goes out from onCreate, so a new ad is asked for every time the activity
             // is created.

@@ -35,10 +35,10 @@ import com.bumptech.glide.Glide;
 import base.AppCompatActivity;
 import base.Dispatcher;
 
-import admob.AdRequest;
-import admob.AdSizes;
-import admob.AdView;
-import admob.BaseAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Shows the setup steps for one SIM entry received through the intent. Step rows whose text is
@@ -76,7 +76,7 @@ public class SimCardStepsActivity extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Adaptive banner size for the current screen width in dp.
-        adView.setAdSize(AdSizes.forWidth(this, adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adContainer.addView(adView);
         Dispatcher adRequest = new Dispatcher(23);

@@ -42,7 +42,7 @@ import base.PrefManager;
 
 import java.util.concurrent.Executor;
 
-import admob.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import runtime.Builder;
 

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's banner ad view.
-package admob;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 

@@ -1,18 +1,18 @@
 // Stand-in for the ads SDK's banner view: a load gets no fill, so the view stays empty.
-package admob;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 public class BaseAdView extends FrameLayout {
-    public AdSizes adSize;
+    public AdSize adSize;
     public String adUnitId;
 
     public BaseAdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(AdSizes adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
