@@ -1,13 +1,15 @@
 package ads;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import best.free.apps.wificallingapp.AppStartActivity.SplashActivity;
 
 /**
  * Kind 0 feeds an AdManager's cached interstitial, and any other kind drives a SplashActivity.
  */
-public final class AdLoadCallback extends D1.b_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final Object target;
 
@@ -21,7 +23,7 @@ public final class AdLoadCallback extends D1.b_2 {
      * on.
      */
     @Override
-    public final void k(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         int i = this.kind;
         switch (i) {
             case 0:
@@ -38,8 +40,7 @@ public final class AdLoadCallback extends D1.b_2 {
      * The splash opens the start activity before handing itself to the loaded interstitialAd.
      */
     @Override
-    public final void l(Object o) {
-        D1.a_2 interstitialAd = (D1.a_2) o;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         switch (kind) {
             case 0:
                 AdManager.loadState = 0;
@@ -48,7 +49,7 @@ public final class AdLoadCallback extends D1.b_2 {
             default:
                 SplashActivity splashActivity = (SplashActivity) target;
                 splashActivity.openStartActivity();
-                interstitialAd.b(splashActivity);
+                interstitialAd.show(splashActivity);
                 return;
         }
     }

@@ -46,6 +46,7 @@ import c2.s_2;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import j0.n0_2;
 
@@ -179,7 +180,7 @@ public class AdManager implements t3.l_2 {
             String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
             // The kind 0 callback writes the result into this.ad and the static loadState.
-            D1.a_2.a(activity, adUnitId, adRequest, new AdLoadCallback(0, this));
+            InterstitialAd.load(activity, adUnitId, adRequest, new AdLoadCallback(0, this));
         } catch (Exception ignored) {
         }
     }
@@ -194,9 +195,9 @@ public class AdManager implements t3.l_2 {
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
         if ((netInfo != null) && netInfo.isConnectedOrConnecting()) {
             if (loadState == 0) {
-                D1.a_2 mInterstitialAd = (D1.a_2) ad;
+                InterstitialAd mInterstitialAd = (InterstitialAd) ad;
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.b(activity);
+                    mInterstitialAd.show(activity);
                 }
             }
             loadAd(activity);

@@ -1,9 +1,11 @@
 package ads;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import best.free.apps.wificallingapp.AppStartActivity.AppOpenManager;
 import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
 
-public final class AppOpenContentCallback extends U1.a_2 {
+public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final AppOpenManager owner;
 
     public AppOpenContentCallback(AppOpenManager appOpenManager) {
@@ -15,7 +17,7 @@ public final class AppOpenContentCallback extends U1.a_2 {
      * appStartState to 1.
      */
     @Override
-    public final void w() {
+    public final void onAdDismissedFullScreenContent() {
         AppOpenManager appOpenManager = this.owner;
         appOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
@@ -27,7 +29,7 @@ public final class AppOpenContentCallback extends U1.a_2 {
      * isShowingAd is static, so all AppOpenManager instances share it.
      */
     @Override
-    public final void x() {
+    public final void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 }

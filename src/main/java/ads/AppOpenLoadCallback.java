@@ -3,6 +3,7 @@ package ads;
 import X1.v6;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import best.free.apps.wificallingapp.AppStartActivity.AppOpenManager;
 
@@ -11,7 +12,7 @@ import java.util.Date;
 /**
  * Stores a loaded app-open ad on the owner, with its wall-clock load time in milliseconds.
  */
-public final class AppOpenLoadCallback extends E.b_2 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager owner;
 
     public AppOpenLoadCallback(AppOpenManager appOpenManager) {
@@ -22,10 +23,10 @@ public final class AppOpenLoadCallback extends E.b_2 {
      * A failed load leaves the owner's ad and time as they were.
      */
     @Override
-    public final void k(LoadAdError loadAdError) {}
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {}
 
     @Override
-    public final void l(Object o) {
+    public final void onAdLoaded(AppOpenAd o) {
         v6 ad = (v6) o;
         this.owner.appOpenAd = ad;
         this.owner.loadTimeMillis = new Date().getTime();

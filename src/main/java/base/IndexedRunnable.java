@@ -1,6 +1,6 @@
 package base;
 
-import adsinternal.AppOpenAdImpl;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import best.free.apps.wificallingapp.AppStartActivity.AppOpenManager;
 import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
@@ -25,7 +25,7 @@ public final class IndexedRunnable implements Runnable {
         switch (index) {
             case 16: {
                 AppOpenManager manager = (AppOpenManager) target;
-                AppOpenAdImpl.load(manager.application, "YOUR_APP_OPEN_AD_UNIT_ID",
+                AppOpenAd.load(manager.application, "YOUR_APP_OPEN_AD_UNIT_ID",
                         new AdRequest(new AdRequest.Builder()), manager.adRequestLoader);
                 break;
             }

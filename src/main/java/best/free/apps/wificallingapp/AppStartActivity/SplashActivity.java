@@ -2,7 +2,7 @@ package best.free.apps.wificallingapp.AppStartActivity;
 
 import common.FormBuilder;
 
-import adformats.SplashAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import listeners.Callback;
 
@@ -124,7 +124,7 @@ public class SplashActivity extends AppCompatActivity {
         int appStartState = MyApplication.appStartState;
         Dispatcher adRequest = new Dispatcher(23);
         AdRequest adRequests = new AdRequest(adRequest);
-        SplashAd.load(this, "YOUR_SPLASH_AD_UNIT_ID", adRequests,
+        InterstitialAd.load(this, "YOUR_SPLASH_AD_UNIT_ID", adRequests,
                 new AdLoadCallback(1, this));
     }
 
