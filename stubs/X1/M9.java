@@ -12,7 +12,7 @@ public final class M9 {
     public final Object b = new Object();
     public boolean d;
     public boolean e;
-    public final List<V1.a_2> a = new ArrayList<>();
+    public final List<com.google.android.gms.ads.initialization.OnInitializationCompleteListener> a = new ArrayList<>();
     public Manager c;
     public final com.google.android.gms.ads.RequestConfiguration f = new com.google.android.gms.ads.RequestConfiguration();
     public A2_2 g;
@@ -34,7 +34,7 @@ public final class M9 {
 
     /** Hands the stored status to every waiting listener on the main thread. */
     public void a() {
-        for (V1.a_2 listener : new ArrayList<>(a)) {
+        for (com.google.android.gms.ads.initialization.OnInitializationCompleteListener listener : new ArrayList<>(a)) {
             sg.b.post(new Yc(this, 11, listener));
         }
     }
@@ -61,7 +61,7 @@ public final class M9 {
         public void s() throws android.os.RemoteException {
         }
 
-        public void H2(V1.b_2 wrapper, Object extra) throws android.os.RemoteException {
+        public void H2(com.google.android.gms.dynamic.ObjectWrapper wrapper, Object extra) throws android.os.RemoteException {
         }
 
         public void j1(W9 configuration) throws android.os.RemoteException {

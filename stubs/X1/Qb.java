@@ -3,9 +3,9 @@ package X1;
 
 public final class Qb {
     public final int mode;
-    public final H1.a_2 listener;
+    public final com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener;
 
-    public Qb(int mode, H1.a_2 listener) {
+    public Qb(int mode, com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener listener) {
         this.mode = mode;
         this.listener = listener;
     }

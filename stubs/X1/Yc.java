@@ -4,9 +4,9 @@ package X1;
 public final class Yc implements Runnable {
     public final M9 manager;
     public final int mode;
-    public final V1.a_2 listener;
+    public final com.google.android.gms.ads.initialization.OnInitializationCompleteListener listener;
 
-    public Yc(M9 manager, int mode, V1.a_2 listener) {
+    public Yc(M9 manager, int mode, com.google.android.gms.ads.initialization.OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.mode = mode;
         this.listener = listener;
@@ -14,6 +14,6 @@ public final class Yc implements Runnable {
 
     @Override
     public void run() {
-        listener.a(manager.g);
+        listener.onInitializationComplete(manager.g);
     }
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class AppOpenAdImpl extends AppOpenAd {
     public final CallbackHolder callbackHolder = new CallbackHolder();

@@ -47,6 +47,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import j0.n0_2;
 
@@ -130,7 +131,7 @@ public class AdManager implements t3.l_2 {
                         maS.c.u1(new L9(maS));
                         maS.c.O1(new sd());
                         maS.c.s();
-                        maS.c.H2(new V1.b_2(null), null);
+                        maS.c.H2(ObjectWrapper.wrap(null), null);
                         RequestConfiguration requestConfiguration = maS.f;
                         // With both tags unspecified the configuration is not sent.
                         if (requestConfiguration.getTagForChildDirectedTreatment() != RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED

@@ -2,10 +2,12 @@ package ads;
 
 import X1.A2_2;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Told when the ads SDK's initialisation ends. Nothing waits on it: ads are requested right away.
  */
-public final class InitializationCallback implements V1.a_2 {
+public final class InitializationCallback implements OnInitializationCompleteListener {
     @Override
-    public final void a(A2_2 status) {}
+    public final void onInitializationComplete(A2_2 status) {}
 }

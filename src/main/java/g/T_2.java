@@ -1,13 +1,13 @@
 package g;
 
-import H1.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import best.free.apps.wificallingapp.AppActivity.HomeActivity;
 
 /**
  * Mode 13: the home screen's native ad has loaded and is kept on the activity.
  */
-public final class T_2 implements H1.a_2 {
+public final class T_2 implements NativeAd.OnNativeAdLoadedListener {
     public final int mode;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class T_2 implements H1.a_2 {
     }
 
     @Override
-    public void a(b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         ((HomeActivity) target).bannerAd = nativeAd;
     }
 }

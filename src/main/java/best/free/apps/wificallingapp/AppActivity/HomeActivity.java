@@ -2,7 +2,7 @@ package best.free.apps.wificallingapp.AppActivity;
 
 import util.IntentFactory;
 
-import H1.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.wifi.ui.NoOpCallback;
 import app.wifi.ui.HomeClickListener;
@@ -72,7 +72,7 @@ public class HomeActivity extends m_2 {
     public RelativeLayout privacyLayout;
     public LinearLayout settingsLayout;
     public LinearLayout exitLayout;
-    public b_2 bannerAd;
+    public NativeAd bannerAd;
 
     public final String[] permissionsAndroid12 = {"android.permission.CAMERA", "android.permission.CALL_PHONE"};
     public final String[] permissionsLegacy = {"android.permission.CAMERA", "android.permission.CALL_PHONE"};

@@ -3,7 +3,7 @@ package best.free.apps.wificallingapp.AppStartActivity;
 import ads.AppOpenLoadCallback;
 import ads.AppOpenContentCallback;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import adsinternal.AdLog;
 import adsinternal.AppOpenAdImpl;
@@ -81,7 +81,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks,
 
                 try {
                     // A RemoteException is logged and the ad is not shown.
-                    ad.delegate.show(new ObjectWrapper(activity), ad.callbackHolder);
+                    ad.delegate.show(ObjectWrapper.wrap(activity), ad.callbackHolder);
                 } catch (RemoteException e) {
                     AdLog.logError("#007 Could not call remote method.", e);
                 }

@@ -1,6 +1,0 @@
-// Stand-in for the ads SDK's initialization-complete listener.
-package V1;
-
-public interface a_2 {
-    void a(X1.A2_2 status);
-}
