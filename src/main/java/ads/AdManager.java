@@ -1,6 +1,8 @@
 package ads;
 
-import C1.F_2;
+import adsinternal.DebugLog;
+import adsinternal.OverlayException;
+
 import C1.t_2;
 
 import V3.v_2;
@@ -411,14 +413,14 @@ public class AdManager implements t3.l_2 {
         synchronized (this.cause) {
             if (this.code == 0) {
                 if (((HandlerThread) this.ad) == null) {
-                    F_2.k("Starting the looper thread.");
+                    DebugLog.log("Starting the looper thread.");
                     HandlerThread thread = new HandlerThread("LooperProvider");
                     this.ad = thread;
                     thread.start();
                     this.payload = new Ny(((HandlerThread) this.ad).getLooper(), 0);
-                    F_2.k("Looper thread started.");
+                    DebugLog.log("Looper thread started.");
                 } else {
-                    F_2.k("Resuming the looper thread");
+                    DebugLog.log("Resuming the looper thread");
                     this.cause.notifyAll();
                 }
             } else {
@@ -498,15 +500,15 @@ public class AdManager implements t3.l_2 {
     }
 
     /**
-     * Throws B1.e_2 before touching the view tree when the parent is not a ViewGroup.
+     * Throws OverlayException before touching the view tree when the parent is not a ViewGroup.
      */
-    public AdManager(Rh webView) throws B1.e_2 {
+    public AdManager(Rh webView) throws OverlayException {
         type = 2;
         ad = webView.getLayoutParams();
         ViewParent parent = webView.getParent();
         cause = webView.H0();
         if (parent == null || !(parent instanceof ViewGroup)) {
-            throw new B1.e_2("Could not get the parent of the WebView for an overlay.");
+            throw new OverlayException("Could not get the parent of the WebView for an overlay.");
         }
         payload = (ViewGroup) parent;
         // The index is read before removeView, because afterwards the view is no longer a child.

@@ -1,6 +1,9 @@
 package ads;
 
-import C1.L_2;
+import adsinternal.ActivityLauncher;
+import adsinternal.ConfirmAction;
+import adsinternal.DialogHost;
+import adsinternal.ServiceRegistry;
 
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -8,8 +11,8 @@ import android.net.Uri;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * kind picks the action and the required type of target: 1 a C1.j_2, 2 an AtomicInteger, above 2 a
- * C1.l_2. Kind 0 does nothing.
+ * kind picks the action and the required type of target: 1 a ConfirmAction, 2 an
+ * AtomicInteger, above 2 a DialogHost. Kind 0 does nothing.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener{
     public final int kind;
@@ -27,15 +30,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 break;
             case 1:
-                ((C1.j_2) target).b();
+                ((ConfirmAction) target).confirm();
                 break;
             case 2:
                 ((AtomicInteger) target).set(which);
                 return;
             default:
-                L_2 opener = A1.j_2.z.c;
+                ActivityLauncher opener = ServiceRegistry.instance.launcher;
                 String str = "https://support.google.com/dfp_premium/answer/7160685#push";
-                L_2.t(((C1.l_2) target).o, Uri.parse(str));
+                ActivityLauncher.viewUri(((DialogHost) target).context, Uri.parse(str));
                 return;
         }
     }

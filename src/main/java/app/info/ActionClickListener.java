@@ -1,8 +1,9 @@
 package app.info;
 
-import A1.ServiceRegistry;
+import adsinternal.ServiceRegistry;
 
-import C1.ActivityLauncher;
+import adsinternal.ActivityLauncher;
+import adsinternal.DialogHost;
 
 import a0.AttachedHost;
 
@@ -15,7 +16,7 @@ import android.net.Uri;
 /**
  * One listener serves three dialogs. The action value decides how target and payload are cast: 0
  * is a search fragment with a format string, 1 is a Wi-Fi fragment with a Context, and anything
- * else is a ShareTarget with text.
+ * else is a DialogHost with text.
  */
 public final class ActionClickListener implements DialogInterface.OnClickListener {
 
@@ -54,7 +55,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         break;
                     // Any unknown action value ends up here.
                     default:
-                        final C1.ShareTarget shareTarget = (C1.ShareTarget) target;
+                        final DialogHost shareTarget = (DialogHost) target;
                         // looked up but unused; the launch goes through the static helper
                         final ActivityLauncher launcher = ServiceRegistry.instance.launcher;
                         ActivityLauncher.launch(shareTarget.context, Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (String) payload), "Share via"));

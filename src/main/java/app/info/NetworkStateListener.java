@@ -1,6 +1,6 @@
 package app.info;
 
-import app.ads.bridge.SignalReporter;
+import adsinternal.SignalReporter;
 
 import android.telephony.PhoneStateListener;
 import android.telephony.ServiceState;

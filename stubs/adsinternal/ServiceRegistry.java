@@ -1,7 +1,5 @@
 // Stand-in for the ads SDK's service registry: the shared activity launcher.
-package A1;
-
-import C1.ActivityLauncher;
+package adsinternal;
 
 public final class ServiceRegistry {
     public static final ServiceRegistry instance = new ServiceRegistry();

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's network signal reporter: keeps the last reported network kind.
-package app.ads.bridge;
+package adsinternal;
 
 public final class SignalReporter {
     public int networkType;
