@@ -1,6 +1,8 @@
 package ads;
 
-import C1.F_2;
+import adsinternal.DebugLog;
+import adsinternal.OverlayException;
+
 import pdf417.DetectionResultColumn;
 
 import okio.Source;
@@ -50,7 +52,11 @@ import ump.StorageAction;
 import ump.StorageListener;
 import ump.StorageTask;
 
-import g.x_2;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import pdf417.BarcodeMetadata;
 import pdf417.BoundingBox;
@@ -137,10 +143,11 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
                         maS.c.u1(new L9(maS));
                         maS.c.O1(new sd());
                         maS.c.s();
-                        maS.c.H2(new V1.b_2(null), null);
-                        v1.n_2 requestConfiguration = maS.f;
-                        // With both a and b at -1 the configuration is not sent.
-                        if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
+                        maS.c.H2(ObjectWrapper.wrap(null), null);
+                        RequestConfiguration requestConfiguration = maS.f;
+                        // With both tags unspecified the configuration is not sent.
+                        if (requestConfiguration.getTagForChildDirectedTreatment() != RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED
+                                || requestConfiguration.getTagForUnderAgeOfConsent() != RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED) {
                             try {
                                 maS.c.j1(new W9(requestConfiguration));
                             } catch (RemoteException e) {
@@ -170,23 +177,23 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
 
     public final void loadAd(Activity activity) {
         try {
-            v1.e_2 adRequest;
+            AdRequest adRequest;
             // A nonzero ads_const value adds the npa=1 extra to every request.
             if (code == 0) {
-                x_2 adb = new x_2(23);
-                adRequest = new v1.e_2(adb);
+                AdRequest.Builder adb = new AdRequest.Builder();
+                adRequest = new AdRequest(adb);
             } else {
-                x_2 adb = new x_2(23);
+                AdRequest.Builder adb = new AdRequest.Builder();
                 Bundle extras = new Bundle();
                 extras.putString("npa", "1");
-                adb.u(extras);
-                adRequest = new v1.e_2(adb);
+                adb.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                adRequest = new AdRequest(adb);
             }
             int random = MyApplication.appStartState;
             String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
             // The kind 0 callback writes the result into this.ad and the static loadState.
-            D1.a_2.a(activity, adUnitId, adRequest, new AdLoadCallback(0, this));
+            InterstitialAd.load(activity, adUnitId, adRequest, new AdLoadCallback(0, this));
         } catch (Exception ignored) {
         }
     }
@@ -201,9 +208,9 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
         if ((netInfo != null) && netInfo.isConnectedOrConnecting()) {
             if (loadState == 0) {
-                D1.a_2 mInterstitialAd = (D1.a_2) ad;
+                InterstitialAd mInterstitialAd = (InterstitialAd) ad;
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.b(activity);
+                    mInterstitialAd.show(activity);
                 }
             }
             loadAd(activity);
@@ -416,14 +423,14 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
         synchronized (this.cause) {
             if (this.code == 0) {
                 if (((HandlerThread) this.ad) == null) {
-                    F_2.k("Starting the looper thread.");
+                    DebugLog.log("Starting the looper thread.");
                     HandlerThread thread = new HandlerThread("LooperProvider");
                     this.ad = thread;
                     thread.start();
                     this.payload = new Ny(((HandlerThread) this.ad).getLooper(), 0);
-                    F_2.k("Looper thread started.");
+                    DebugLog.log("Looper thread started.");
                 } else {
-                    F_2.k("Resuming the looper thread");
+                    DebugLog.log("Resuming the looper thread");
                     this.cause.notifyAll();
                 }
             } else {
@@ -503,15 +510,15 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
     }
 
     /**
-     * Throws B1.e_2 before touching the view tree when the parent is not a ViewGroup.
+     * Throws OverlayException before touching the view tree when the parent is not a ViewGroup.
      */
-    public AdManager(Rh webView) throws B1.e_2 {
+    public AdManager(Rh webView) throws OverlayException {
         type = 2;
         ad = webView.getLayoutParams();
         ViewParent parent = webView.getParent();
         cause = webView.H0();
         if (parent == null || !(parent instanceof ViewGroup)) {
-            throw new B1.e_2("Could not get the parent of the WebView for an overlay.");
+            throw new OverlayException("Could not get the parent of the WebView for an overlay.");
         }
         payload = (ViewGroup) parent;
         // The index is read before removeView, because afterwards the view is no longer a child.

@@ -2,15 +2,15 @@ package base;
 
 import best.free.apps.wificallingapp.AppStartActivity.SplashActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.ump.ConsentInformation;
-
-import g.x_2;
 
 /**
  * Mode 23 is an ad request builder. Mode 15 is the splash's reaction to updated consent
  * information: the consent form where one is available, else the splash ad.
  */
-public class Dispatcher extends x_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public class Dispatcher extends AdRequest.Builder implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+    public final int mode;
     public final Object target;
 
     public Dispatcher(int mode) {
@@ -18,7 +18,7 @@ public class Dispatcher extends x_2 implements ConsentInformation.OnConsentInfoU
     }
 
     public Dispatcher(int mode, Object target) {
-        super(mode);
+        this.mode = mode;
         this.target = target;
     }
 

@@ -1,11 +1,11 @@
 package base;
 
-import adsinternal.AppOpenAdImpl;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import best.free.apps.wificallingapp.AppStartActivity.AppOpenManager;
 import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
 
-import g.x_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Mode 16 loads an app-open ad for an AppOpenManager; mode 17 creates the application's
@@ -25,8 +25,8 @@ public final class IndexedRunnable implements Runnable {
         switch (index) {
             case 16: {
                 AppOpenManager manager = (AppOpenManager) target;
-                AppOpenAdImpl.load(manager.application, "YOUR_APP_OPEN_AD_UNIT_ID",
-                        new v1.e_2(new x_2(23)), manager.adRequestLoader);
+                AppOpenAd.load(manager.application, "YOUR_APP_OPEN_AD_UNIT_ID",
+                        new AdRequest(new AdRequest.Builder()), manager.adRequestLoader);
                 break;
             }
             default:

@@ -2,7 +2,7 @@ package best.free.apps.wificallingapp.AppActivity;
 
 import util.IntentFactory;
 
-import H1.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.wifi.ui.NoOpCallback;
 import app.wifi.ui.HomeClickListener;
@@ -12,7 +12,6 @@ import ads.AdManager;
 import X1.B8;
 import X1.C8;
 import X1.D8;
-import X1.H9;
 import X1.I9;
 import X1.Q9;
 import X1.Qb;
@@ -48,11 +47,11 @@ import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
 import app.wifi.ui.HomeNativeAdListener;
 import androidx.appcompat.app.AppCompatActivity;
-import g.x_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
-import v1.d_2;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * Home screen. It sets up the toolbar, requests one native ad, gives each tile a HomeClickListener
@@ -75,7 +74,7 @@ public class HomeActivity extends AppCompatActivity {
     public RelativeLayout privacyLayout;
     public LinearLayout settingsLayout;
     public LinearLayout exitLayout;
-    public b_2 bannerAd;
+    public NativeAd bannerAd;
 
     public final String[] permissionsAndroid12 = {"android.permission.CAMERA", "android.permission.CALL_PHONE"};
     public final String[] permissionsLegacy = {"android.permission.CAMERA", "android.permission.CALL_PHONE"};
@@ -113,22 +112,22 @@ public class HomeActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             vg.h("Failed to set AdListener.", e);
         }
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d_2(this, adLoaderBuilder.c());
+            adLoader = new AdLoader(this, adLoaderBuilder.c());
         } catch (RemoteException e) {
-            // If the loader cannot be built, a d_2 wrapping Q9 and R9 takes its place, so the load
-            // call below still has a target.
+            // If the loader cannot be built, an AdLoader wrapping Q9 and R9 takes its place, so the
+            // load call below still has a target.
             vg.e("Failed to build AdLoader.", e);
             R9 fallbackLoader = new R9();
-            adLoader = new d_2(this, new Q9(fallbackLoader));
+            adLoader = new AdLoader(this, new Q9(fallbackLoader));
         }
-        x_2 requestBuilder = new x_2(23);
-        I9 adRequest = new I9((H9) requestBuilder.p);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        I9 adRequest = new I9(requestBuilder.params);
         try {
             // The request goes out from onCreate, so a new ad is asked for every time the activity
             // is created.
-            adLoader.b.P1(od.s(adLoader.a, adRequest));
+            adLoader.loader.P1(od.s(adLoader.context, adRequest));
         } catch (RemoteException e) {
             vg.e("Failed to load ad.", e);
         }
