@@ -20,7 +20,7 @@ import X1.ha;
 import X1.kk;
 import X1.sd;
 import X1.sg;
-import X1.vg;
+import adsinternal.AdLog;
 
 import android.app.Activity;
 import android.content.Context;
@@ -134,20 +134,20 @@ public class AdManager implements t3.l_2 {
                             try {
                                 maS.c.j1(new W9(requestConfiguration));
                             } catch (RemoteException e) {
-                                vg.e("Unable to set request configuration parcel.", e);
+                                AdLog.logError("Unable to set request configuration parcel.", e);
                             }
                         }
                         ha.b(ad1);
                         ba flag = ha.n3;
                         if (!((Boolean) E8.d.c.a(flag)) && !maS.c().endsWith("0")) {
-                            vg.d("Google Mobile Ads SDK initialization functionality " +
+                            AdLog.logDebug("Google Mobile Ads SDK initialization functionality " +
                                 "unavailable for this session. Ad requests can be made " +
                                 "at any time.");
                             maS.g = new A2_2(3, maS);
                             sg.b.post(new Yc(maS, 11, adsCallback));
                         }
                     } catch (RemoteException e) {
-                        vg.h("MobileAdsSettingManager initialization failed", e);
+                        AdLog.logWarning("MobileAdsSettingManager initialization failed", e);
                     }
                 } else {
                     maS.a();

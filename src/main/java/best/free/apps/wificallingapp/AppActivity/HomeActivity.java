@@ -21,7 +21,7 @@ import X1.S8;
 import X1.g8;
 import X1.od;
 import X1.sd;
-import X1.vg;
+import adsinternal.AdLog;
 import X1.y8;
 
 import android.content.ActivityNotFoundException;
@@ -103,13 +103,13 @@ public class HomeActivity extends m_2 {
         try {
             adLoaderBuilder.z2(new Qb(1, nativeAdCallback));
         } catch (RemoteException e) {
-            vg.h("Failed to add google native ad listener", e);
+            AdLog.logWarning("Failed to add google native ad listener", e);
         }
         NoOpCallback adListener = new NoOpCallback();
         try {
             adLoaderBuilder.Q2(new g8(adListener));
         } catch (RemoteException e) {
-            vg.h("Failed to set AdListener.", e);
+            AdLog.logWarning("Failed to set AdListener.", e);
         }
         d_2 adLoader;
         try {
@@ -117,7 +117,7 @@ public class HomeActivity extends m_2 {
         } catch (RemoteException e) {
             // If the loader cannot be built, a d_2 wrapping Q9 and R9 takes its place, so the load
             // call below still has a target.
-            vg.e("Failed to build AdLoader.", e);
+            AdLog.logError("Failed to build AdLoader.", e);
             R9 fallbackLoader = new R9();
             adLoader = new d_2(this, new Q9(fallbackLoader));
         }
@@ -128,7 +128,7 @@ public class HomeActivity extends m_2 {
             // is created.
             adLoader.b.P1(od.s(adLoader.a, adRequest));
         } catch (RemoteException e) {
-            vg.e("Failed to load ad.", e);
+            AdLog.logError("Failed to load ad.", e);
         }
 
 
