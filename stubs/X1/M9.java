@@ -1,6 +1,8 @@
 // Stand-in for the ads SDK's settings manager: holds listeners and settings; there is no ads service.
 package X1;
 
+import adsinternal.MainThread;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -35,7 +37,7 @@ public final class M9 {
     /** Hands the stored status to every waiting listener on the main thread. */
     public void a() {
         for (V1.a_2 listener : new ArrayList<>(a)) {
-            sg.b.post(new Yc(this, 11, listener));
+            MainThread.HANDLER.post(new Yc(this, 11, listener));
         }
     }
 

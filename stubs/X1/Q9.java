@@ -1,6 +1,8 @@
 // Stand-in for the ads SDK's native ad loader: each load answers "no fill" on the main thread.
 package X1;
 
+import adsinternal.MainThread;
+
 import android.os.RemoteException;
 
 public final class Q9 {
@@ -11,7 +13,7 @@ public final class Q9 {
     }
 
     public void P1(I9 request) throws RemoteException {
-        sg.b.post(() -> {
+        MainThread.HANDLER.post(() -> {
             if (listeners.a != null) {
                 listeners.a.b(new v1.k_2(3, "No fill."));
             }

@@ -11,7 +11,7 @@ public abstract class AppOpenAdImpl {
     public Delegate delegate;
 
     public static void load(Context context, String adUnitId, v1.e_2 request, E.b_2 callback) {
-        X1.sg.b.post(() -> callback.k(new v1.k_2(3, "No fill.")));
+        MainThread.HANDLER.post(() -> callback.k(new v1.k_2(3, "No fill.")));
     }
 
     public static final class CallbackHolder {

@@ -9,7 +9,6 @@ import X1.A2_2;
 import X1.E8;
 import X1.L9;
 import X1.M9;
-import X1.Ny;
 import X1.Rh;
 import X1.W9;
 import X1.Yc;
@@ -19,7 +18,7 @@ import X1.f8;
 import X1.ha;
 import X1.kk;
 import X1.sd;
-import X1.sg;
+import adsinternal.MainThread;
 import adsinternal.AdLog;
 
 import android.app.Activity;
@@ -29,6 +28,7 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -144,7 +144,7 @@ public class AdManager implements t3.l_2 {
                                 "unavailable for this session. Ad requests can be made " +
                                 "at any time.");
                             maS.g = new A2_2(3, maS);
-                            sg.b.post(new Yc(maS, 11, adsCallback));
+                            MainThread.HANDLER.post(new Yc(maS, 11, adsCallback));
                         }
                     } catch (RemoteException e) {
                         AdLog.logWarning("MobileAdsSettingManager initialization failed", e);
@@ -410,7 +410,7 @@ public class AdManager implements t3.l_2 {
                     HandlerThread thread = new HandlerThread("LooperProvider");
                     this.ad = thread;
                     thread.start();
-                    this.payload = new Ny(((HandlerThread) this.ad).getLooper(), 0);
+                    this.payload = new Handler(((HandlerThread) this.ad).getLooper());
                     F_2.k("Looper thread started.");
                 } else {
                     F_2.k("Resuming the looper thread");

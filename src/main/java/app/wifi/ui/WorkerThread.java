@@ -1,6 +1,5 @@
 package app.wifi.ui;
 
-import X1.Ny;
 import X1.TH;
 import X1.V3_2;
 
@@ -23,7 +22,7 @@ public final class WorkerThread extends Thread {
     public final Object owner;
     public final Object resource;
 
-    public WorkerThread(ReferenceQueue referenceQueue, Ny handler) {
+    public WorkerThread(ReferenceQueue referenceQueue, Handler handler) {
         super();
         this.mode = 3;
         this.resource = referenceQueue;
