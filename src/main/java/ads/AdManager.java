@@ -43,6 +43,8 @@ import c2.T_2;
 import c2.Z_2;
 import c2.s_2;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import g.x_2;
 
 import j0.n0_2;
@@ -418,7 +420,7 @@ public class AdManager implements t3.l_2 {
                 }
             } else {
                 // Once code is above 0, the thread must already exist.
-                V3.s_2.e((HandlerThread) this.ad, "Invalid state: mHandlerThread should already been initialized.");
+                Preconditions.checkState(this.ad != null, "Invalid state: mHandlerThread should already been initialized.");
             }
             this.code++;
             // HandlerThread.getLooper blocks until the new thread has prepared its looper.
