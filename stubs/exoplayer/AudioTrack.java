@@ -1,8 +1,8 @@
-// Stand-in for a media library's audio track holder: only the release condition WorkerThread opens.
-package X1;
+// Stand-in for ExoPlayer's AudioTrack (its wrapper of a platform audio track): only the release condition WorkerThread opens.
+package exoplayer;
 
 import android.os.ConditionVariable;
 
-public final class V3_2 {
-    public final ConditionVariable e = new ConditionVariable();
+public final class AudioTrack {
+    public final ConditionVariable releasingConditionVariable = new ConditionVariable();
 }

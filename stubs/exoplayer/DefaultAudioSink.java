@@ -1,8 +1,8 @@
-// Stand-in for a media library's audio sink: only the release condition WorkerThread opens.
-package X1;
+// Stand-in for ExoPlayer's DefaultAudioSink: only the release condition WorkerThread opens.
+package exoplayer;
 
 import android.os.ConditionVariable;
 
-public final class TH {
-    public final ConditionVariable e = new ConditionVariable();
+public final class DefaultAudioSink {
+    public final ConditionVariable releasingConditionVariable = new ConditionVariable();
 }

@@ -1,7 +1,6 @@
 package app.wifi.ui;
 
-import X1.TH;
-import X1.V3_2;
+import exoplayer.DefaultAudioSink;
 
 import android.media.AudioTrack;
 import android.os.Handler;
@@ -39,7 +38,7 @@ public final class WorkerThread extends Thread {
         this.resource = resource;
     }
 
-    public WorkerThread(TH owner, AudioTrack audioTrack) {
+    public WorkerThread(DefaultAudioSink owner, AudioTrack audioTrack) {
         super("ExoPlayer:AudioTrackReleaseThread");
         this.mode = 2;
         this.owner = owner;
@@ -58,8 +57,8 @@ public final class WorkerThread extends Thread {
                     ((AudioTrack) this.resource).release();
                 } finally {
                     // Runs whether or not flush or release throws.
-                    V3_2 f = (V3_2) this.owner;
-                    f.e.open();
+                    exoplayer.AudioTrack track = (exoplayer.AudioTrack) this.owner;
+                    track.releasingConditionVariable.open();
                 }
                 break;
             case 2:
@@ -67,9 +66,9 @@ public final class WorkerThread extends Thread {
                     ((AudioTrack) this.resource).flush();
                     ((AudioTrack) this.resource).release();
                 } finally {
-                    TH th = (TH) this.owner;
+                    DefaultAudioSink sink = (DefaultAudioSink) this.owner;
                     // Runs whether or not flush or release throws.
-                    th.e.open();
+                    sink.releasingConditionVariable.open();
                 }
                 break;
             default:
