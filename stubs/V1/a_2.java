@@ -2,5 +2,5 @@
 package V1;
 
 public interface a_2 {
-    void a(X1.A2_2 status);
+    void a(adsinternal.InitializationStatus status);
 }

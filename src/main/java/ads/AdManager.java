@@ -5,19 +5,19 @@ import C1.t_2;
 
 import V3.v_2;
 
-import X1.A2_2;
-import X1.E8;
-import X1.L9;
-import X1.M9;
+import adsinternal.InitializationStatus;
+import adsinternal.FlagReader;
+import adsinternal.SettingManagerInitListener;
+import adsinternal.MobileAdsSettingManager;
 import X1.Rh;
-import X1.W9;
-import X1.Yc;
-import X1.b1_2;
-import X1.ba;
+import adsinternal.RequestConfigurationParcel;
+import adsinternal.InitializationNotifier;
+import adsinternal.BackgroundInitTask;
+import adsinternal.BooleanFlag;
 import X1.f8;
-import X1.ha;
-import X1.kk;
-import X1.sd;
+import adsinternal.FlagRegistry;
+import adsinternal.BackgroundInitializer;
+import adsinternal.AdapterCreator;
 import adsinternal.MainThread;
 import adsinternal.AdLog;
 
@@ -104,57 +104,58 @@ public class AdManager implements t3.l_2 {
         code = mPref.getInt("ads_const", 0);
         Activity ad1 = (Activity) payload;
         InitializationCallback adsCallback = new InitializationCallback();
-        M9 maS = M9.b();
-        // Three paths under the lock on b. With d and e clear, d is set and setup runs once. With
-        // only e set, a() is called. With d set, the callback is just added to a.
-        synchronized (maS.b) {
-            if (!maS.d) {
-                if (!maS.e) {
-                    maS.d = true;
-                    M9.b().a.add(adsCallback);
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
+        // Three paths under the lock. With initializing and initialized clear, initializing is set and
+        // setup runs once. With only initialized set, notifyListeners() is called. With initializing
+        // set, the callback is just added to listeners.
+        synchronized (settingManager.lock) {
+            if (!settingManager.initializing) {
+                if (!settingManager.initialized) {
+                    settingManager.initializing = true;
+                    MobileAdsSettingManager.getInstance().listeners.add(adsCallback);
                     if (ad1 == null) {
                         throw new IllegalArgumentException("Context cannot be null.");
                     }
                     try {
-                        if (kk.q == null) {
-                            kk.q = new kk();
+                        if (BackgroundInitializer.instance == null) {
+                            BackgroundInitializer.instance = new BackgroundInitializer();
                         }
-                        kk initializer = kk.q;
-                        // compareAndSet starts the background thread at most once per kk instance,
+                        BackgroundInitializer initializer = BackgroundInitializer.instance;
+                        // compareAndSet starts the background thread at most once per BackgroundInitializer,
                         // even across several callers.
-                        if (((AtomicBoolean) initializer.p).compareAndSet(false, true)) {
-                            new Thread(new b1_2(initializer, ad1, null, 1)).start();
+                        if (((AtomicBoolean) initializer.started).compareAndSet(false, true)) {
+                            new Thread(new BackgroundInitTask(initializer, ad1, null, 1)).start();
                         }
-                        maS.d(ad1);
-                        maS.c.u1(new L9(maS));
-                        maS.c.O1(new sd());
-                        maS.c.s();
-                        maS.c.H2(new V1.b_2(null), null);
-                        v1.n_2 requestConfiguration = maS.f;
+                        settingManager.ensureManager(ad1);
+                        settingManager.manager.setInitializationListener(new SettingManagerInitListener(settingManager));
+                        settingManager.manager.setAdapterCreator(new AdapterCreator());
+                        settingManager.manager.initialize();
+                        settingManager.manager.H2(new V1.b_2(null), null);
+                        v1.n_2 requestConfiguration = settingManager.requestConfiguration;
                         // With both a and b at -1 the configuration is not sent.
                         if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
                             try {
-                                maS.c.j1(new W9(requestConfiguration));
+                                settingManager.manager.setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                             } catch (RemoteException e) {
                                 AdLog.logError("Unable to set request configuration parcel.", e);
                             }
                         }
-                        ha.b(ad1);
-                        ba flag = ha.n3;
-                        if (!((Boolean) E8.d.c.a(flag)) && !maS.c().endsWith("0")) {
+                        FlagRegistry.initialize(ad1);
+                        BooleanFlag flag = FlagRegistry.INIT_ENABLED;
+                        if (!((Boolean) FlagReader.Holder.INSTANCE.get(flag)) && !settingManager.getVersionString().endsWith("0")) {
                             AdLog.logDebug("Google Mobile Ads SDK initialization functionality " +
                                 "unavailable for this session. Ad requests can be made " +
                                 "at any time.");
-                            maS.g = new A2_2(3, maS);
-                            MainThread.HANDLER.post(new Yc(maS, 11, adsCallback));
+                            settingManager.initializationStatus = new InitializationStatus(3, settingManager);
+                            MainThread.HANDLER.post(new InitializationNotifier(settingManager, 11, adsCallback));
                         }
                     } catch (RemoteException e) {
                         AdLog.logWarning("MobileAdsSettingManager initialization failed", e);
                     }
                 } else {
-                    maS.a();
+                    settingManager.notifyListeners();
                 }
-            } else M9.b().a.add(adsCallback);
+            } else MobileAdsSettingManager.getInstance().listeners.add(adsCallback);
         }
 
         loadAd((Activity) payload);

@@ -1,11 +1,11 @@
 package ads;
 
-import X1.A2_2;
+import adsinternal.InitializationStatus;
 
 /**
  * Told when the ads SDK's initialisation ends. Nothing waits on it: ads are requested right away.
  */
 public final class InitializationCallback implements V1.a_2 {
     @Override
-    public final void a(A2_2 status) {}
+    public final void a(InitializationStatus status) {}
 }

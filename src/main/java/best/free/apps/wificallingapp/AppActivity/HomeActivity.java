@@ -20,7 +20,7 @@ import X1.R9;
 import X1.S8;
 import X1.g8;
 import X1.od;
-import X1.sd;
+import adsinternal.AdapterCreator;
 import adsinternal.AdLog;
 import X1.y8;
 
@@ -94,7 +94,7 @@ public class HomeActivity extends m_2 {
 
         // Build the native ad loader, attach its listeners and request an ad
         B8 clientApi = D8.f.b;
-        sd adapterCreator = new sd();
+        AdapterCreator adapterCreator = new AdapterCreator();
         C8 builderTask = new y8(clientApi, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator);
         S8 adLoaderBuilder = (S8) builderTask.d(this, false);
         T_2 nativeAdCallback = new T_2(13, this);

@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK's posted job; mode 11 hands the status to an initialization listener.
-package X1;
+package adsinternal;
 
-public final class Yc implements Runnable {
-    public final M9 manager;
+public final class InitializationNotifier implements Runnable {
+    public final MobileAdsSettingManager manager;
     public final int mode;
     public final V1.a_2 listener;
 
-    public Yc(M9 manager, int mode, V1.a_2 listener) {
+    public InitializationNotifier(MobileAdsSettingManager manager, int mode, V1.a_2 listener) {
         this.manager = manager;
         this.mode = mode;
         this.listener = listener;
@@ -14,6 +14,6 @@ public final class Yc implements Runnable {
 
     @Override
     public void run() {
-        listener.a(manager.g);
+        listener.a(manager.initializationStatus);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK's request-configuration parcel.
-package X1;
+package adsinternal;
 
-public final class W9 {
+public final class RequestConfigurationParcel {
     public final v1.n_2 configuration;
 
-    public W9(v1.n_2 configuration) {
+    public RequestConfigurationParcel(v1.n_2 configuration) {
         this.configuration = configuration;
     }
 }

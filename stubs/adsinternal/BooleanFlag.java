@@ -1,11 +1,11 @@
 // Stand-in for an ads SDK feature flag: a named boolean with its default value.
-package X1;
+package adsinternal;
 
-public final class ba {
+public final class BooleanFlag {
     public final String name;
     public final boolean value;
 
-    public ba(String name, boolean value) {
+    public BooleanFlag(String name, boolean value) {
         this.name = name;
         this.value = value;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's mediation adapter creator: no adapters.
-package X1;
+package adsinternal;
 
-public final class sd {
+public final class AdapterCreator {
 }

@@ -1,0 +1,71 @@
+// Stand-in for the ads SDK's settings manager: holds listeners and settings; there is no ads service.
+package adsinternal;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MobileAdsSettingManager {
+    private static MobileAdsSettingManager instance;
+
+    public final Object lock = new Object();
+    public boolean initializing;
+    public boolean initialized;
+    public final List<V1.a_2> listeners = new ArrayList<>();
+    public Manager manager;
+    public final v1.n_2 requestConfiguration = new v1.n_2();
+    public InitializationStatus initializationStatus;
+
+    public static MobileAdsSettingManager getInstance() {
+        synchronized (MobileAdsSettingManager.class) {
+            if (instance == null) {
+                instance = new MobileAdsSettingManager();
+            }
+            return instance;
+        }
+    }
+
+    public void ensureManager(Context context) {
+        if (manager == null) {
+            manager = new Manager();
+        }
+    }
+
+    /** Hands the stored status to every waiting listener on the main thread. */
+    public void notifyListeners() {
+        for (V1.a_2 listener : new ArrayList<>(listeners)) {
+            MainThread.HANDLER.post(new InitializationNotifier(this, 11, listener));
+        }
+    }
+
+    /** Version string of the (absent) ads service. */
+    public String getVersionString() {
+        return "stand-in";
+    }
+
+    /** The settings manager's service side; it only keeps what it is given. */
+    public static final class Manager {
+        public SettingManagerInitListener listener;
+        public AdapterCreator adapterCreator;
+        public RequestConfigurationParcel configuration;
+
+        public void setInitializationListener(SettingManagerInitListener listener) throws android.os.RemoteException {
+            this.listener = listener;
+        }
+
+        public void setAdapterCreator(AdapterCreator adapterCreator) throws android.os.RemoteException {
+            this.adapterCreator = adapterCreator;
+        }
+
+        public void initialize() throws android.os.RemoteException {
+        }
+
+        public void H2(V1.b_2 wrapper, Object extra) throws android.os.RemoteException {
+        }
+
+        public void setRequestConfiguration(RequestConfigurationParcel configuration) throws android.os.RemoteException {
+            this.configuration = configuration;
+        }
+    }
+}
