@@ -1,19 +1,19 @@
 // Stand-in for the ads SDK's ad request builder (mode 23): collects network extras.
 package g;
 
-import X1.H9;
+import adsinternal.AdRequestParams;
 
 import android.os.Bundle;
 
 public class x_2 {
     public final int mode;
-    public final Object p = new H9();
+    public final Object p = new AdRequestParams();
 
     public x_2(int mode) {
         this.mode = mode;
     }
 
     public void u(Bundle extras) {
-        ((H9) p).extras.putAll(extras);
+        ((AdRequestParams) p).extras.putAll(extras);
     }
 }

@@ -3,13 +3,13 @@ package v1;
 
 import android.content.Context;
 
-import X1.Q9;
+import adsinternal.AdLoaderImpl;
 
 public final class d_2 {
     public final Context a;
-    public final Q9 b;
+    public final AdLoaderImpl b;
 
-    public d_2(Context context, Q9 loader) {
+    public d_2(Context context, AdLoaderImpl loader) {
         this.a = context;
         this.b = loader;
     }

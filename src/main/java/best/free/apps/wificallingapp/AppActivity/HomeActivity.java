@@ -9,20 +9,20 @@ import app.wifi.ui.HomeClickListener;
 
 import ads.AdManager;
 
-import X1.B8;
-import X1.C8;
-import X1.D8;
-import X1.H9;
-import X1.I9;
-import X1.Q9;
-import X1.Qb;
-import X1.R9;
-import X1.S8;
-import X1.g8;
-import X1.od;
+import adsinternal.ClientApi;
+import adsinternal.RemoteCreatorTask;
+import adsinternal.ClientApiProvider;
+import adsinternal.AdRequestParams;
+import adsinternal.InternalAdRequest;
+import adsinternal.AdLoaderImpl;
+import adsinternal.NativeAdListenerWrapper;
+import adsinternal.AdListenerHolder;
+import adsinternal.AdLoaderBuilderImpl;
+import adsinternal.AdListenerWrapper;
+import adsinternal.AdRequestParcelFactory;
 import adsinternal.AdapterCreator;
 import adsinternal.AdLog;
-import X1.y8;
+import adsinternal.AdLoaderBuilderTask;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -93,40 +93,40 @@ public class HomeActivity extends m_2 {
         dialogHelper = new AdManager(this);
 
         // Build the native ad loader, attach its listeners and request an ad
-        B8 clientApi = D8.f.b;
+        ClientApi clientApi = ClientApiProvider.Holder.INSTANCE;
         AdapterCreator adapterCreator = new AdapterCreator();
-        C8 builderTask = new y8(clientApi, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator);
-        S8 adLoaderBuilder = (S8) builderTask.d(this, false);
+        RemoteCreatorTask builderTask = new AdLoaderBuilderTask(clientApi, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator);
+        AdLoaderBuilderImpl adLoaderBuilder = (AdLoaderBuilderImpl) builderTask.create(this, false);
         T_2 nativeAdCallback = new T_2(13, this);
         // Each ad step has its own try block. A RemoteException in one step is only logged and the
         // later steps still run, so a failed ad never stops the screen from loading.
         try {
-            adLoaderBuilder.z2(new Qb(1, nativeAdCallback));
+            adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(1, nativeAdCallback));
         } catch (RemoteException e) {
             AdLog.logWarning("Failed to add google native ad listener", e);
         }
         NoOpCallback adListener = new NoOpCallback();
         try {
-            adLoaderBuilder.Q2(new g8(adListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
             AdLog.logWarning("Failed to set AdListener.", e);
         }
         d_2 adLoader;
         try {
-            adLoader = new d_2(this, adLoaderBuilder.c());
+            adLoader = new d_2(this, adLoaderBuilder.build());
         } catch (RemoteException e) {
-            // If the loader cannot be built, a d_2 wrapping Q9 and R9 takes its place, so the load
-            // call below still has a target.
+            // If the loader cannot be built, a d_2 wrapping AdLoaderImpl and AdListenerHolder
+            // takes its place, so the load call below still has a target.
             AdLog.logError("Failed to build AdLoader.", e);
-            R9 fallbackLoader = new R9();
-            adLoader = new d_2(this, new Q9(fallbackLoader));
+            AdListenerHolder fallbackListeners = new AdListenerHolder();
+            adLoader = new d_2(this, new AdLoaderImpl(fallbackListeners));
         }
         x_2 requestBuilder = new x_2(23);
-        I9 adRequest = new I9((H9) requestBuilder.p);
+        InternalAdRequest adRequest = new InternalAdRequest((AdRequestParams) requestBuilder.p);
         try {
             // The request goes out from onCreate, so a new ad is asked for every time the activity
             // is created.
-            adLoader.b.P1(od.s(adLoader.a, adRequest));
+            adLoader.b.loadAd(AdRequestParcelFactory.create(adLoader.a, adRequest));
         } catch (RemoteException e) {
             AdLog.logError("Failed to load ad.", e);
         }

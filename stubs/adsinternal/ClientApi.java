@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's client API entry point.
-package X1;
+package adsinternal;
 
-public final class B8 {
+public final class ClientApi {
 }

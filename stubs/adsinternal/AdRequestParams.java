@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's request parameters: network extras.
-package X1;
+package adsinternal;
 
 import android.os.Bundle;
 
-public final class H9 {
+public final class AdRequestParams {
     public final Bundle extras = new Bundle();
 }

@@ -1,0 +1,20 @@
+// Stand-in for the ads SDK's native ad loader: each load answers "no fill" on the main thread.
+package adsinternal;
+
+import android.os.RemoteException;
+
+public final class AdLoaderImpl {
+    public final AdListenerHolder listeners;
+
+    public AdLoaderImpl(AdListenerHolder listeners) {
+        this.listeners = listeners;
+    }
+
+    public void loadAd(InternalAdRequest request) throws RemoteException {
+        MainThread.HANDLER.post(() -> {
+            if (listeners.adListener != null) {
+                listeners.adListener.onAdFailedToLoad(new v1.k_2(3, "No fill."));
+            }
+        });
+    }
+}
