@@ -9,12 +9,12 @@ import adsinternal.InitializationStatus;
 import adsinternal.FlagReader;
 import adsinternal.SettingManagerInitListener;
 import adsinternal.MobileAdsSettingManager;
-import X1.Rh;
+import adsinternal.AdWebView;
 import adsinternal.RequestConfigurationParcel;
 import adsinternal.InitializationNotifier;
 import adsinternal.BackgroundInitTask;
 import adsinternal.BooleanFlag;
-import X1.f8;
+import adsinternal.AdErrorParcel;
 import adsinternal.FlagRegistry;
 import adsinternal.BackgroundInitializer;
 import adsinternal.AdapterCreator;
@@ -380,9 +380,9 @@ public class AdManager implements t3.l_2 {
      * Type 1 layout: ad is the message, payload the domain and cause an AdManager. Only one level
      * of cause is carried into the result.
      */
-    public final f8 buildError() {
+    public final AdErrorParcel buildError() {
         AdManager AdManager = (AdManager) this.cause;
-        return new f8(this.code, (String) this.ad, (String) this.payload, AdManager == null ? null : new f8(AdManager.code, (String) AdManager.ad, (String) AdManager.payload, null, null), null);
+        return new AdErrorParcel(this.code, (String) this.ad, (String) this.payload, AdManager == null ? null : new AdErrorParcel(AdManager.code, (String) AdManager.ad, (String) AdManager.payload, null, null), null);
     }
 
     /**
@@ -498,7 +498,7 @@ public class AdManager implements t3.l_2 {
     /**
      * Throws B1.e_2 before touching the view tree when the parent is not a ViewGroup.
      */
-    public AdManager(Rh webView) throws B1.e_2 {
+    public AdManager(AdWebView webView) throws B1.e_2 {
         type = 2;
         ad = webView.getLayoutParams();
         ViewParent parent = webView.getParent();
@@ -508,8 +508,8 @@ public class AdManager implements t3.l_2 {
         }
         payload = (ViewGroup) parent;
         // The index is read before removeView, because afterwards the view is no longer a child.
-        code = ((ViewGroup) payload).indexOfChild(webView.t());
-        ((ViewGroup) payload).removeView(webView.t());
+        code = ((ViewGroup) payload).indexOfChild(webView.getView());
+        ((ViewGroup) payload).removeView(webView.getView());
         webView.k0(true);
     }
 
