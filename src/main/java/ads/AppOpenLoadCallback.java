@@ -1,6 +1,6 @@
 package ads;
 
-import X1.v6;
+import adsinternal.AppOpenAdImpl;
 
 import best.free.apps.wificallingapp.AppStartActivity.AppOpenManager;
 
@@ -24,7 +24,7 @@ public final class AppOpenLoadCallback extends E.b_2 {
 
     @Override
     public final void l(Object o) {
-        v6 ad = (v6) o;
+        AppOpenAdImpl ad = (AppOpenAdImpl) o;
         this.owner.appOpenAd = ad;
         this.owner.loadTimeMillis = new Date().getTime();
     }
