@@ -105,9 +105,9 @@ public class AdManager implements t3.l_2 {
         Activity ad1 = (Activity) payload;
         InitializationCallback adsCallback = new InitializationCallback();
         MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
-        // Three paths under the lock. With initializing and initialized clear, initializing is set and
-        // setup runs once. With only initialized set, notifyListeners() is called. With initializing
-        // set, the callback is just added to listeners.
+        // Three paths under the lock. With initializing and initialized clear, initializing is set
+        // and setup runs once. With only initialized set, notifyListeners() is called. With
+        // initializing set, the callback is just added to listeners.
         synchronized (settingManager.lock) {
             if (!settingManager.initializing) {
                 if (!settingManager.initialized) {
@@ -121,8 +121,8 @@ public class AdManager implements t3.l_2 {
                             BackgroundInitializer.instance = new BackgroundInitializer();
                         }
                         BackgroundInitializer initializer = BackgroundInitializer.instance;
-                        // compareAndSet starts the background thread at most once per BackgroundInitializer,
-                        // even across several callers.
+                        // compareAndSet starts the background thread at most once per
+                        // BackgroundInitializer, even across several callers.
                         if (((AtomicBoolean) initializer.started).compareAndSet(false, true)) {
                             new Thread(new BackgroundInitTask(initializer, ad1, null, 1)).start();
                         }
