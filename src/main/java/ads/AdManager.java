@@ -7,22 +7,21 @@ import pdf417.DetectionResultColumn;
 
 import okio.Source;
 
-import X1.A2_2;
-import X1.E8;
-import X1.L9;
-import X1.M9;
-import X1.Ny;
-import X1.Rh;
-import X1.W9;
-import X1.Yc;
-import X1.b1_2;
-import X1.ba;
-import X1.f8;
-import X1.ha;
-import X1.kk;
-import X1.sd;
-import X1.sg;
-import X1.vg;
+import adsinternal.InitializationStatus;
+import adsinternal.FlagReader;
+import adsinternal.SettingManagerInitListener;
+import adsinternal.MobileAdsSettingManager;
+import adsinternal.AdWebView;
+import adsinternal.RequestConfigurationParcel;
+import adsinternal.InitializationNotifier;
+import adsinternal.BackgroundInitTask;
+import adsinternal.BooleanFlag;
+import adsinternal.AdErrorParcel;
+import adsinternal.FlagRegistry;
+import adsinternal.BackgroundInitializer;
+import adsinternal.AdapterCreator;
+import adsinternal.MainThread;
+import adsinternal.AdLog;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,6 +30,7 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -51,6 +51,8 @@ import ump.ServerResponse;
 import ump.StorageAction;
 import ump.StorageListener;
 import ump.StorageTask;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
@@ -118,58 +120,59 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
         code = mPref.getInt("ads_const", 0);
         Activity ad1 = (Activity) payload;
         InitializationCallback adsCallback = new InitializationCallback();
-        M9 maS = M9.b();
-        // Three paths under the lock on b. With d and e clear, d is set and setup runs once. With
-        // only e set, a() is called. With d set, the callback is just added to a.
-        synchronized (maS.b) {
-            if (!maS.d) {
-                if (!maS.e) {
-                    maS.d = true;
-                    M9.b().a.add(adsCallback);
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
+        // Three paths under the lock. With initializing and initialized clear, initializing is set
+        // and setup runs once. With only initialized set, notifyListeners() is called. With
+        // initializing set, the callback is just added to listeners.
+        synchronized (settingManager.lock) {
+            if (!settingManager.initializing) {
+                if (!settingManager.initialized) {
+                    settingManager.initializing = true;
+                    MobileAdsSettingManager.getInstance().listeners.add(adsCallback);
                     if (ad1 == null) {
                         throw new IllegalArgumentException("Context cannot be null.");
                     }
                     try {
-                        if (kk.q == null) {
-                            kk.q = new kk();
+                        if (BackgroundInitializer.instance == null) {
+                            BackgroundInitializer.instance = new BackgroundInitializer();
                         }
-                        kk initializer = kk.q;
-                        // compareAndSet starts the background thread at most once per kk instance,
-                        // even across several callers.
-                        if (((AtomicBoolean) initializer.p).compareAndSet(false, true)) {
-                            new Thread(new b1_2(initializer, ad1, null, 1)).start();
+                        BackgroundInitializer initializer = BackgroundInitializer.instance;
+                        // compareAndSet starts the background thread at most once per
+                        // BackgroundInitializer, even across several callers.
+                        if (((AtomicBoolean) initializer.started).compareAndSet(false, true)) {
+                            new Thread(new BackgroundInitTask(initializer, ad1, null, 1)).start();
                         }
-                        maS.d(ad1);
-                        maS.c.u1(new L9(maS));
-                        maS.c.O1(new sd());
-                        maS.c.s();
-                        maS.c.H2(ObjectWrapper.wrap(null), null);
-                        RequestConfiguration requestConfiguration = maS.f;
+                        settingManager.ensureManager(ad1);
+                        settingManager.manager.setInitializationListener(new SettingManagerInitListener(settingManager));
+                        settingManager.manager.setAdapterCreator(new AdapterCreator());
+                        settingManager.manager.initialize();
+                        settingManager.manager.H2(ObjectWrapper.wrap(null), null);
+                        RequestConfiguration requestConfiguration = settingManager.requestConfiguration;
                         // With both tags unspecified the configuration is not sent.
                         if (requestConfiguration.getTagForChildDirectedTreatment() != RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED
                                 || requestConfiguration.getTagForUnderAgeOfConsent() != RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED) {
                             try {
-                                maS.c.j1(new W9(requestConfiguration));
+                                settingManager.manager.setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                             } catch (RemoteException e) {
-                                vg.e("Unable to set request configuration parcel.", e);
+                                AdLog.logError("Unable to set request configuration parcel.", e);
                             }
                         }
-                        ha.b(ad1);
-                        ba flag = ha.n3;
-                        if (!((Boolean) E8.d.c.a(flag)) && !maS.c().endsWith("0")) {
-                            vg.d("Google Mobile Ads SDK initialization functionality " +
+                        FlagRegistry.initialize(ad1);
+                        BooleanFlag flag = FlagRegistry.INIT_ENABLED;
+                        if (!((Boolean) FlagReader.Holder.INSTANCE.get(flag)) && !settingManager.getVersionString().endsWith("0")) {
+                            AdLog.logDebug("Google Mobile Ads SDK initialization functionality " +
                                 "unavailable for this session. Ad requests can be made " +
                                 "at any time.");
-                            maS.g = new A2_2(3, maS);
-                            sg.b.post(new Yc(maS, 11, adsCallback));
+                            settingManager.initializationStatus = new InitializationStatus(3, settingManager);
+                            MainThread.HANDLER.post(new InitializationNotifier(settingManager, 11, adsCallback));
                         }
                     } catch (RemoteException e) {
-                        vg.h("MobileAdsSettingManager initialization failed", e);
+                        AdLog.logWarning("MobileAdsSettingManager initialization failed", e);
                     }
                 } else {
-                    maS.a();
+                    settingManager.notifyListeners();
                 }
-            } else M9.b().a.add(adsCallback);
+            } else MobileAdsSettingManager.getInstance().listeners.add(adsCallback);
         }
 
         loadAd((Activity) payload);
@@ -394,9 +397,9 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
      * Type 1 layout: ad is the message, payload the domain and cause an AdManager. Only one level
      * of cause is carried into the result.
      */
-    public final f8 buildError() {
+    public final AdErrorParcel buildError() {
         AdManager AdManager = (AdManager) this.cause;
-        return new f8(this.code, (String) this.ad, (String) this.payload, AdManager == null ? null : new f8(AdManager.code, (String) AdManager.ad, (String) AdManager.payload, null, null), null);
+        return new AdErrorParcel(this.code, (String) this.ad, (String) this.payload, AdManager == null ? null : new AdErrorParcel(AdManager.code, (String) AdManager.ad, (String) AdManager.payload, null, null), null);
     }
 
     /**
@@ -427,7 +430,7 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
                     HandlerThread thread = new HandlerThread("LooperProvider");
                     this.ad = thread;
                     thread.start();
-                    this.payload = new Ny(((HandlerThread) this.ad).getLooper(), 0);
+                    this.payload = new Handler(((HandlerThread) this.ad).getLooper());
                     DebugLog.log("Looper thread started.");
                 } else {
                     DebugLog.log("Resuming the looper thread");
@@ -435,7 +438,7 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
                 }
             } else {
                 // Once code is above 0, the thread must already exist.
-                V3.s_2.e((HandlerThread) this.ad, "Invalid state: mHandlerThread should already been initialized.");
+                Preconditions.checkState(this.ad != null, "Invalid state: mHandlerThread should already been initialized.");
             }
             this.code++;
             // HandlerThread.getLooper blocks until the new thread has prepared its looper.
@@ -512,7 +515,7 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
     /**
      * Throws OverlayException before touching the view tree when the parent is not a ViewGroup.
      */
-    public AdManager(Rh webView) throws OverlayException {
+    public AdManager(AdWebView webView) throws OverlayException {
         type = 2;
         ad = webView.getLayoutParams();
         ViewParent parent = webView.getParent();
@@ -522,8 +525,8 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
         }
         payload = (ViewGroup) parent;
         // The index is read before removeView, because afterwards the view is no longer a child.
-        code = ((ViewGroup) payload).indexOfChild(webView.t());
-        ((ViewGroup) payload).removeView(webView.t());
+        code = ((ViewGroup) payload).indexOfChild(webView.getView());
+        ((ViewGroup) payload).removeView(webView.getView());
         webView.k0(true);
     }
 

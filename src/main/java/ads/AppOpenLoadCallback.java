@@ -1,6 +1,6 @@
 package ads;
 
-import X1.v6;
+import adsinternal.AppOpenAdImpl;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -27,7 +27,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdLoaded(AppOpenAd o) {
-        v6 ad = (v6) o;
+        AppOpenAdImpl ad = (AppOpenAdImpl) o;
         this.owner.appOpenAd = ad;
         this.owner.loadTimeMillis = new Date().getTime();
     }

@@ -1,6 +1,6 @@
 package ads;
 
-import X1.A2_2;
+import adsinternal.InitializationStatus;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -9,5 +9,5 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  */
 public final class InitializationCallback implements OnInitializationCompleteListener {
     @Override
-    public final void onInitializationComplete(A2_2 status) {}
+    public final void onInitializationComplete(InitializationStatus status) {}
 }

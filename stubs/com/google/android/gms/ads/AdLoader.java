@@ -3,13 +3,13 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import X1.Q9;
+import adsinternal.AdLoaderImpl;
 
 public final class AdLoader {
     public final Context context;
-    public final Q9 loader;
+    public final AdLoaderImpl loader;
 
-    public AdLoader(Context context, Q9 loader) {
+    public AdLoader(Context context, AdLoaderImpl loader) {
         this.context = context;
         this.loader = loader;
     }

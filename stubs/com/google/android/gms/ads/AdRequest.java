@@ -1,21 +1,21 @@
 // Stand-in for the ads SDK's ad request, built from a request builder.
 package com.google.android.gms.ads;
 
-import X1.H9;
-import X1.I9;
+import adsinternal.AdRequestParams;
+import adsinternal.InternalAdRequest;
 
 import android.os.Bundle;
 
 public class AdRequest {
-    public final I9 request;
+    public final InternalAdRequest request;
 
     public AdRequest(Builder builder) {
-        this.request = new I9(builder.params);
+        this.request = new InternalAdRequest(builder.params);
     }
 
     /** Collects network extras. */
     public static class Builder {
-        public final H9 params = new H9();
+        public final AdRequestParams params = new AdRequestParams();
 
         public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle networkExtras) {
             params.extras.putAll(networkExtras);

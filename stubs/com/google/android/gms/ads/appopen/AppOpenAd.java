@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        X1.sg.b.post(() -> callback.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
+        adsinternal.MainThread.HANDLER.post(() -> callback.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

@@ -2,5 +2,5 @@
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
-    void onInitializationComplete(X1.A2_2 status);
+    void onInitializationComplete(adsinternal.InitializationStatus status);
 }

@@ -7,11 +7,11 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
-import X1.sg;
+import adsinternal.MainThread;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        sg.b.post(() -> callback.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
+        MainThread.HANDLER.post(() -> callback.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
     }
 
     public abstract void show(Activity activity);

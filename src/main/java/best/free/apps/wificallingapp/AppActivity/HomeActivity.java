@@ -9,19 +9,19 @@ import app.wifi.ui.HomeClickListener;
 
 import ads.AdManager;
 
-import X1.B8;
-import X1.C8;
-import X1.D8;
-import X1.I9;
-import X1.Q9;
-import X1.Qb;
-import X1.R9;
-import X1.S8;
-import X1.g8;
-import X1.od;
-import X1.sd;
-import X1.vg;
-import X1.y8;
+import adsinternal.ClientApi;
+import adsinternal.RemoteCreatorTask;
+import adsinternal.ClientApiProvider;
+import adsinternal.InternalAdRequest;
+import adsinternal.AdLoaderImpl;
+import adsinternal.NativeAdListenerWrapper;
+import adsinternal.AdListenerHolder;
+import adsinternal.AdLoaderBuilderImpl;
+import adsinternal.AdListenerWrapper;
+import adsinternal.AdRequestParcelFactory;
+import adsinternal.AdapterCreator;
+import adsinternal.AdLog;
+import adsinternal.AdLoaderBuilderTask;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -94,42 +94,42 @@ public class HomeActivity extends AppCompatActivity {
         dialogHelper = new AdManager(this);
 
         // Build the native ad loader, attach its listeners and request an ad
-        B8 clientApi = D8.f.b;
-        sd adapterCreator = new sd();
-        C8 builderTask = new y8(clientApi, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator);
-        S8 adLoaderBuilder = (S8) builderTask.d(this, false);
+        ClientApi clientApi = ClientApiProvider.Holder.INSTANCE;
+        AdapterCreator adapterCreator = new AdapterCreator();
+        RemoteCreatorTask builderTask = new AdLoaderBuilderTask(clientApi, this, "ca-app-pub-0000000000000000/0000000000", adapterCreator);
+        AdLoaderBuilderImpl adLoaderBuilder = (AdLoaderBuilderImpl) builderTask.create(this, false);
         HomeNativeAdListener nativeAdCallback = new HomeNativeAdListener(13, this);
         // Each ad step has its own try block. A RemoteException in one step is only logged and the
         // later steps still run, so a failed ad never stops the screen from loading.
         try {
-            adLoaderBuilder.z2(new Qb(1, nativeAdCallback));
+            adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(1, nativeAdCallback));
         } catch (RemoteException e) {
-            vg.h("Failed to add google native ad listener", e);
+            AdLog.logWarning("Failed to add google native ad listener", e);
         }
         NoOpCallback adListener = new NoOpCallback();
         try {
-            adLoaderBuilder.Q2(new g8(adListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            vg.h("Failed to set AdListener.", e);
+            AdLog.logWarning("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {
-            adLoader = new AdLoader(this, adLoaderBuilder.c());
+            adLoader = new AdLoader(this, adLoaderBuilder.build());
         } catch (RemoteException e) {
-            // If the loader cannot be built, an AdLoader wrapping Q9 and R9 takes its place, so the
-            // load call below still has a target.
-            vg.e("Failed to build AdLoader.", e);
-            R9 fallbackLoader = new R9();
-            adLoader = new AdLoader(this, new Q9(fallbackLoader));
+            // If the loader cannot be built, an AdLoader wrapping AdLoaderImpl and AdListenerHolder
+            // takes its place, so the load call below still has a target.
+            AdLog.logError("Failed to build AdLoader.", e);
+            AdListenerHolder fallbackListeners = new AdListenerHolder();
+            adLoader = new AdLoader(this, new AdLoaderImpl(fallbackListeners));
         }
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        I9 adRequest = new I9(requestBuilder.params);
+        InternalAdRequest adRequest = new InternalAdRequest(requestBuilder.params);
         try {
             // The request goes out from onCreate, so a new ad is asked for every time the activity
             // is created.
-            adLoader.loader.P1(od.s(adLoader.context, adRequest));
+            adLoader.loader.loadAd(AdRequestParcelFactory.create(adLoader.context, adRequest));
         } catch (RemoteException e) {
-            vg.e("Failed to load ad.", e);
+            AdLog.logError("Failed to load ad.", e);
         }
 
 

@@ -1,0 +1,19 @@
+// Stand-in for the ads SDK's posted job; mode 11 hands the status to an initialization listener.
+package adsinternal;
+
+public final class InitializationNotifier implements Runnable {
+    public final MobileAdsSettingManager manager;
+    public final int mode;
+    public final com.google.android.gms.ads.initialization.OnInitializationCompleteListener listener;
+
+    public InitializationNotifier(MobileAdsSettingManager manager, int mode, com.google.android.gms.ads.initialization.OnInitializationCompleteListener listener) {
+        this.manager = manager;
+        this.mode = mode;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.onInitializationComplete(manager.initializationStatus);
+    }
+}
