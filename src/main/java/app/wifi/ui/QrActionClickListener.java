@@ -44,10 +44,10 @@ public final class QrActionClickListener implements View.OnClickListener {
                 // password and open Wi-Fi settings.
                 if (Build.VERSION.SDK_INT >= 29) {
                     // name is used as the SSID and type as the WPA2 passphrase.
-                    WifiNetworkSuggestion wifinetworksuggestion = A.a_2.f().setSsid(ssidStr).setWpa2Passphrase(passStr).build();
+                    WifiNetworkSuggestion wifinetworksuggestion = new WifiNetworkSuggestion.Builder().setSsid(ssidStr).setWpa2Passphrase(passStr).build();
                     activity.items = new ArrayList();
                     activity.items.add(wifinetworksuggestion);
-                    A.a_2.o((WifiManager) activity.getApplicationContext().getSystemService("wifi"), activity.items);
+                    ((WifiManager) activity.getApplicationContext().getSystemService("wifi")).removeNetworkSuggestions(activity.items);
                     WifiManager wifimanager = (WifiManager) activity.getApplicationContext().getSystemService("wifi");
                     List list = activity.items;
                     // A non-zero status means the suggestion was not accepted. The user then gets
