@@ -19,7 +19,7 @@ public class WebFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // The layout is given by raw resource id.
-        View rootView = inflater.inflate(2131558478, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_web, container, false);
         webView = (WebView) rootView.findViewById(R.id.webview);
         WebSettings webSettings = webView.getSettings();
         // JavaScript stays on for every page this view loads, followed links included.

@@ -13,6 +13,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import best.free.apps.wificallingapp.R;
+
 /**
  * One listener serves three dialogs. The action value decides how target and payload are cast: 0
  * is a search fragment with a format string, 1 is a Wi-Fi fragment with a Context, and anything
@@ -37,7 +39,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         final SearchEngineFragment fragment = (SearchEngineFragment) target;
                         // The payload is a format string, and the fragment's text, URL-encoded,
                         // fills it to build the URL to view.
-                        final Intent chooser = Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format((String) payload, Uri.encode(fragment.data.getText().toString())))), fragment.getResources().getStringArray(2130906815)[0]);
+                        final Intent chooser = Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format((String) payload, Uri.encode(fragment.data.getText().toString())))), fragment.getResources().getStringArray(R.array.search_chooser_title)[0]);
                         final FragmentHostCallback host = fragment.host;
                         // A detached fragment has no context to launch from, so it throws instead.
                         if (host == null) {

@@ -11,6 +11,8 @@ import alertdialog.DialogParams;
 
 import parser.WifiCredentials;
 
+import best.free.apps.wificallingapp.R;
+
 public class WifiInfoFragment extends BaseFragment {
 
     public String password;
@@ -21,9 +23,9 @@ public class WifiInfoFragment extends BaseFragment {
     {
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         final DialogParams params = (DialogParams) dialogBuilder.params;
-        params.title = params.context.getText(2131886139);
+        params.title = params.context.getText(R.string.wifi_dialog_title);
         // Item order matters because position 0 triggers the copy.
-        params.items = params.context.getResources().getTextArray(2130906816);
+        params.items = params.context.getResources().getTextArray(R.array.wifi_dialog_items);
         // Passes the context as payload so the listener can reach the clipboard service.
         params.itemListener = new ActionClickListener(this, 1, context);
         dialogBuilder.create().show();
@@ -31,15 +33,15 @@ public class WifiInfoFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        final View v = inflater.inflate(2131558482, container, false);
+        final View v = inflater.inflate(R.layout.fragment_result_wifi, container, false);
         // This works only when the shared data holds WifiCredentials.
         final WifiCredentials data = (WifiCredentials) this.data;
         // Cached in fields because the copy action reads the password later.
         ssid = data.ssid;
         password = data.password;
-        ((TextView) v.findViewById(2131362288)).setText("SSID : " + ssid);
-        ((TextView) v.findViewById(2131362289)).setText(getResources().getString(2131886164) + " : " + data.security);
-        ((TextView) v.findViewById(2131362290)).setText("Password : " + password);
+        ((TextView) v.findViewById(R.id.wifi_ssid)).setText("SSID : " + ssid);
+        ((TextView) v.findViewById(R.id.wifi_security)).setText(getResources().getString(R.string.wifi_security) + " : " + data.security);
+        ((TextView) v.findViewById(R.id.wifi_password)).setText("Password : " + password);
         return v;
     }
 }

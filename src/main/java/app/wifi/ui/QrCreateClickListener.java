@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.QrOptionAdapter;
+import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppActivity.CretaeQRActivity;
 import callback.Callback;
 import common.AppConstants;
@@ -141,11 +142,11 @@ public final class QrCreateClickListener implements View.OnClickListener {
                 // second save needs a new code.
                 if (activity.formLayout.getVisibility() == View.VISIBLE) {
                     Dialog dialog = new Dialog(activity);
-                    dialog.setContentView(2131558473);
+                    dialog.setContentView(R.layout.dialog_save_qr);
                     dialog.getWindow().setLayout(-1, -2);
-                    EditText nameInput = (EditText) dialog.findViewById(2131362048);
-                    ((RelativeLayout) dialog.findViewById(2131361946)).setOnClickListener(new QrDialogClickListener(activity, nameInput, dialog));
-                    ((RelativeLayout) dialog.findViewById(2131361941)).setOnClickListener(new DialogButtonListener(activity, 2, dialog));
+                    EditText nameInput = (EditText) dialog.findViewById(R.id.qr_name_input);
+                    ((RelativeLayout) dialog.findViewById(R.id.qr_save)).setOnClickListener(new QrDialogClickListener(activity, nameInput, dialog));
+                    ((RelativeLayout) dialog.findViewById(R.id.qr_cancel)).setOnClickListener(new DialogButtonListener(activity, 2, dialog));
                     dialog.show();
                 } else {
                     Toast.makeText(activity, "Please create qr", Toast.LENGTH_SHORT).show();

@@ -167,10 +167,10 @@ public class CreateQrTest {
         create("Home", "secret12");
         activity.saveFab.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(2131361946).performClick();
+        dialog.findViewById(R.id.qr_save).performClick();
         assertTrue(dialog.isShowing());
-        ((EditText) dialog.findViewById(2131362048)).setText("home");
-        dialog.findViewById(2131361946).performClick();
+        ((EditText) dialog.findViewById(R.id.qr_name_input)).setText("home");
+        dialog.findViewById(R.id.qr_save).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(new File(AppConstants.saveFolder, "home.png").length() > 0);
         assertEquals("", activity.ssidInput.getText().toString());
@@ -186,7 +186,7 @@ public class CreateQrTest {
         create("Home", "secret12");
         activity.saveFab.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(2131361941).performClick();
+        dialog.findViewById(R.id.qr_cancel).performClick();
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -208,8 +208,8 @@ public class CreateQrTest {
     public void menuAndBack() {
         Menu menu = new PopupMenu(activity, null).getMenu();
         activity.onCreateOptionsMenu(menu);
-        assertNotNull(menu.findItem(2131362270));
-        shadowOf(activity).clickMenuItem(2131362270);
+        assertNotNull(menu.findItem(R.id.action_privacy_policy));
+        shadowOf(activity).clickMenuItem(R.id.action_privacy_policy);
         assertEquals("best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.onBackPressed();

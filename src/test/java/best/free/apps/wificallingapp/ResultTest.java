@@ -68,9 +68,9 @@ public class ResultTest {
     public void wifiCodeShowsNetworkAndCopiesPassword() throws Exception {
         ResultActivity activity = ScannerTest.result("WIFI:S:HomeNet;T:WPA;P:pa55word;;");
         assertEquals("WIFI", text(activity, R.id.catogrytxt));
-        assertEquals("SSID : HomeNet", text(activity, 0x7f0a01f0));
-        assertEquals("Security : WPA", text(activity, 0x7f0a01f1));
-        assertEquals("Password : pa55word", text(activity, 0x7f0a01f2));
+        assertEquals("SSID : HomeNet", text(activity, R.id.wifi_ssid));
+        assertEquals("Security : WPA", text(activity, R.id.wifi_security));
+        assertEquals("Password : pa55word", text(activity, R.id.wifi_password));
         activity.findViewById(R.id.search_button_layout).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         shadowOf(dialog).clickOnItem(0);
@@ -80,7 +80,7 @@ public class ResultTest {
     @Test
     public void openNetworkHasAnEmptyPassword() throws Exception {
         ResultActivity activity = ScannerTest.result("WIFI:S:Guest;T:nopass;;");
-        assertEquals("Password : ", text(activity, 0x7f0a01f2));
+        assertEquals("Password : ", text(activity, R.id.wifi_password));
         activity.findViewById(R.id.search_button_layout).performClick();
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
         assertEquals("", clipboard());
@@ -91,14 +91,14 @@ public class ResultTest {
         Intent next = shadowOf(ScannerTest.scan(ScannerTest.frame("WIFI:S:HomeNet;T:WPA;P:pa55word;;"))).getNextStartedActivity();
         ResultActivity activity = Robolectric.buildActivity(ResultActivity.class, next).setup().recreate().get();
         assertEquals("WIFI", text(activity, R.id.catogrytxt));
-        assertEquals("SSID : HomeNet", text(activity, 0x7f0a01f0));
+        assertEquals("SSID : HomeNet", text(activity, R.id.wifi_ssid));
     }
 
     @Test
     public void textCodeShowsTextAndMarkedFrame() throws Exception {
         ResultActivity activity = ScannerTest.result("hello scanner");
         assertEquals("TEXT", text(activity, R.id.catogrytxt));
-        assertEquals("hello scanner", text(activity, 0x7f0a01ef));
+        assertEquals("hello scanner", text(activity, R.id.result_text));
         Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.catogryimg)).getDrawable()).getBitmap();
         assertEquals(150, shown.getWidth());
         ResultPoint corner = com.journeyapps.barcodescanner.BarcodeResult.transformResultPoints(java.util.List.of(ResultActivity.pendingResult.result.getResultPoints()), ResultActivity.pendingResult.cropRect).get(0);

@@ -24,6 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppModels.CountryItem;
 import best.free.apps.wificallingapp.AppModels.SimListModel;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
@@ -55,15 +56,15 @@ public class CountryListActivity extends AppCompatActivity {
 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558428);
-        Toolbar toolbar = (Toolbar) findViewById(2131362422);
+        setContentView(R.layout.activity_country_list);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        this.recyclerView = (RecyclerView) findViewById(2131361991);
-        this.searchInput = (EditText) findViewById(2131362051);
-        this.titleText = (TextView) findViewById(2131362450);
-        ImageView imageView = (ImageView) findViewById(2131362117);
+        this.recyclerView = (RecyclerView) findViewById(R.id.country_recycler);
+        this.searchInput = (EditText) findViewById(R.id.country_search);
+        this.titleText = (TextView) findViewById(R.id.country_title);
+        ImageView imageView = (ImageView) findViewById(R.id.country_clear);
         this.clearButton = imageView;
         imageView.setOnClickListener(new ScreenButtonClickListener(2, this));
         // Only JSONException is caught here, so one malformed entry stops the loop and skips
@@ -129,7 +130,7 @@ public class CountryListActivity extends AppCompatActivity {
     }
 
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689473, menu);
+        getMenuInflater().inflate(R.menu.menu_home, menu);
         return true;
     }
 
@@ -139,7 +140,7 @@ public class CountryListActivity extends AppCompatActivity {
         if (id == 16908332) {
             onBackPressed();
             return true;
-        } else if (id == 2131361980) {
+        } else if (id == R.id.action_email) {
             Intent emailIntent = IntentFactory.create("android.intent.action.SEND", "message/rfc822");
             emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
             emailIntent.putExtra("android.intent.extra.SUBJECT", "");
@@ -152,12 +153,12 @@ public class CountryListActivity extends AppCompatActivity {
 
             }
             return true;
-        } else if (id == 2131362270) {
+        } else if (id == R.id.action_privacy_policy) {
             Intent intent = new Intent(getApplicationContext(), PrivacyPolicyActivity.class);
             intent.addFlags(67108864);
             startActivity(intent);
             return true;
-        } else if (id == 2131362279) {
+        } else if (id == R.id.action_rate) {
             ConnectivityManager connMgr = (ConnectivityManager) getSystemService("connectivity");
             NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
             // The store link and the share action need a connected or connecting network;
@@ -177,7 +178,7 @@ public class CountryListActivity extends AppCompatActivity {
                 startActivity(intent2);
             }
             return true;
-        } else if (id != 2131362332) {
+        } else if (id != R.id.action_share) {
             return super.onOptionsItemSelected(item);
         } else {
             ConnectivityManager connMgr2 = (ConnectivityManager) getSystemService("connectivity");

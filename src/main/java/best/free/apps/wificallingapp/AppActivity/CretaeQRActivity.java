@@ -28,6 +28,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -74,7 +75,7 @@ public class CretaeQRActivity extends AppCompatActivity {
         if (id == 16908332) {
             onBackPressed();
             return true;
-        } else if (id == 2131361980) {
+        } else if (id == R.id.action_email) {
             Intent emailIntent = IntentFactory.create("android.intent.action.SEND", "message/rfc822");
             emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
             emailIntent.putExtra("android.intent.extra.SUBJECT", "");
@@ -87,12 +88,12 @@ public class CretaeQRActivity extends AppCompatActivity {
 
             }
             return true;
-        } else if (id == 2131362270) {
+        } else if (id == R.id.action_privacy_policy) {
             Intent intent = new Intent(getApplicationContext(), PrivacyPolicyActivity.class);
             intent.addFlags(67108864);
             startActivity(intent);
             return true;
-        } else if (id == 2131362279) {
+        } else if (id == R.id.action_rate) {
             ConnectivityManager connMgr = (ConnectivityManager) getSystemService("connectivity");
             NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
             // The store link and the share action need a connected or connecting network;
@@ -112,7 +113,7 @@ public class CretaeQRActivity extends AppCompatActivity {
                 startActivity(intent2);
             }
             return true;
-        } else if (id != 2131362332) {
+        } else if (id != R.id.action_share) {
             return super.onOptionsItemSelected(item);
         } else {
             ConnectivityManager connMgr2 = (ConnectivityManager) getSystemService("connectivity");
@@ -150,26 +151,26 @@ public class CretaeQRActivity extends AppCompatActivity {
 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558429);
-        Toolbar toolbar = (Toolbar) findViewById(2131362422);
+        setContentView(R.layout.activity_create_qr);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         // All views are bound before any listener is installed, so the fields are set when
         // callbacks run.
-        this.ssidLabel = (TextView) findViewById(2131362444);
-        this.securityLabel = (TextView) findViewById(2131362446);
-        this.passwordLabel = (TextView) findViewById(2131362445);
-        this.ssidInput = (EditText) findViewById(2131362049);
-        this.passwordInput = (EditText) findViewById(2131362050);
-        this.qrImage = (ImageView) findViewById(2131362116);
-        this.historyList = (RecyclerView) findViewById(2131362302);
-        this.resetLabel = (TextView) findViewById(2131361944);
-        this.shareFab = (FloatingActionButton) findViewById(2131361947);
-        this.saveFab = (FloatingActionButton) findViewById(2131361946);
-        this.securitySpinner = (Spinner) findViewById(2131362354);
-        this.hiddenSwitch = (SwitchCompat) findViewById(2131362379);
-        this.formLayout = (LinearLayout) findViewById(2131362139);
+        this.ssidLabel = (TextView) findViewById(R.id.qr_ssid_text);
+        this.securityLabel = (TextView) findViewById(R.id.qr_type_text);
+        this.passwordLabel = (TextView) findViewById(R.id.qr_password_text);
+        this.ssidInput = (EditText) findViewById(R.id.qr_ssid_input);
+        this.passwordInput = (EditText) findViewById(R.id.qr_password_input);
+        this.qrImage = (ImageView) findViewById(R.id.qr_image);
+        this.historyList = (RecyclerView) findViewById(R.id.qr_history);
+        this.resetLabel = (TextView) findViewById(R.id.qr_create);
+        this.shareFab = (FloatingActionButton) findViewById(R.id.qr_share);
+        this.saveFab = (FloatingActionButton) findViewById(R.id.qr_save);
+        this.securitySpinner = (Spinner) findViewById(R.id.qr_security_spinner);
+        this.hiddenSwitch = (SwitchCompat) findViewById(R.id.qr_hidden_switch);
+        this.formLayout = (LinearLayout) findViewById(R.id.qr_result_layout);
         // This order fixes the spinner positions: 0 is WPA, 1 WEP, 2 None. Each onCreate appends
         // here, and the list starts empty only on a new instance.
         this.securityTypes.add("WPA");
@@ -178,7 +179,7 @@ public class CretaeQRActivity extends AppCompatActivity {
         // Created before the listeners below are installed, so it already exists when they receive
         // this activity.
         this.qrGenerator = new QrGenerator(this, 0);
-        this.securitySpinner.setAdapter(new ArrayAdapter(this, 2131558486, this.securityTypes));
+        this.securitySpinner.setAdapter(new ArrayAdapter(this, R.layout.item_spinner, this.securityTypes));
         this.securitySpinner.setOnItemSelectedListener(new SecurityTypeListener(1, this));
         // One listener class serves three views, told apart only by the int passed: 0 for the
         // reset label, 1 for save, 2 for share.
@@ -188,7 +189,7 @@ public class CretaeQRActivity extends AppCompatActivity {
     }
 
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689473, menu);
+        getMenuInflater().inflate(R.menu.menu_home, menu);
         return true;
     }
 }

@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,7 +48,7 @@ public class DeviceListActivity extends AppCompatActivity {
         if (id == 16908332) {
             onBackPressed();
             return true;
-        } else if (id == 2131361980) {
+        } else if (id == R.id.action_email) {
             Intent emailIntent = IntentFactory.create("android.intent.action.SEND", "message/rfc822");
             emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
             emailIntent.putExtra("android.intent.extra.SUBJECT", "");
@@ -60,12 +61,12 @@ public class DeviceListActivity extends AppCompatActivity {
 
             }
             return true;
-        } else if (id == 2131362270) {
+        } else if (id == R.id.action_privacy_policy) {
             Intent intent = new Intent(getApplicationContext(), PrivacyPolicyActivity.class);
             intent.addFlags(67108864);
             startActivity(intent);
             return true;
-        } else if (id == 2131362279) {
+        } else if (id == R.id.action_rate) {
             ConnectivityManager connMgr = (ConnectivityManager) getSystemService("connectivity");
             NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
             // The store link and the share action need a connected or connecting network;
@@ -85,7 +86,7 @@ public class DeviceListActivity extends AppCompatActivity {
                 startActivity(intent2);
             }
             return true;
-        } else if (id != 2131362332) {
+        } else if (id != R.id.action_share) {
             return super.onOptionsItemSelected(item);
         } else {
             ConnectivityManager connMgr2 = (ConnectivityManager) getSystemService("connectivity");
@@ -123,13 +124,13 @@ public class DeviceListActivity extends AppCompatActivity {
 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558430);
-        Toolbar toolbar = (Toolbar) findViewById(2131362422);
+        setContentView(R.layout.activity_device_list);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        RelativeLayout footer_ad = (RelativeLayout) findViewById(2131361881);
-        this.rvHistory = (RecyclerView) findViewById(2131362181);
+        RelativeLayout footer_ad = (RelativeLayout) findViewById(R.id.footer_ad);
+        this.rvHistory = (RecyclerView) findViewById(R.id.brand_recycler);
 
         String str;
         try {
@@ -169,7 +170,7 @@ public class DeviceListActivity extends AppCompatActivity {
     }
 
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689473, menu);
+        getMenuInflater().inflate(R.menu.menu_home, menu);
         return true;
     }
 }

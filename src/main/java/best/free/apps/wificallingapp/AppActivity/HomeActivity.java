@@ -218,7 +218,7 @@ public class HomeActivity extends AppCompatActivity {
             onBackPressed();
             return true;
         }
-        if (id == 2131361980)
+        if (id == R.id.action_email)
         {
             Intent localIntent = IntentFactory.create("android.intent.action.SEND", "message/rfc822");
             localIntent.putExtra("android.intent.extra.EMAIL", new String[] { "feedback@mail.example" });
@@ -236,7 +236,7 @@ public class HomeActivity extends AppCompatActivity {
                 return true;
             }
         }
-        if (id == 2131362270)
+        if (id == R.id.action_privacy_policy)
         {
             Intent localIntent = new Intent(getApplicationContext(), PrivacyPolicyActivity.class);
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing PrivacyPolicyActivity in the stack
@@ -245,7 +245,7 @@ public class HomeActivity extends AppCompatActivity {
             startActivity(localIntent);
             return true;
         }
-        if (id == 2131362279)
+        if (id == R.id.action_rate)
         {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager)getSystemService("connectivity")).getActiveNetworkInfo();
             // A null active network means there is no connection. A centred short toast is shown
@@ -264,7 +264,7 @@ public class HomeActivity extends AppCompatActivity {
             localToast.show();
             return true;
         }
-        if (id == 2131362332)
+        if (id == R.id.action_share)
         {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager)getSystemService("connectivity")).getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting())

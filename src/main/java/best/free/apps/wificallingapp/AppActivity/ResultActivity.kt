@@ -91,7 +91,7 @@ class ResultActivity : AppCompatActivity() {
             val scanResult = pendingResult
 
             if (scanResult == null) {
-                Toast.makeText(this, 2131886109, 0).show()
+                Toast.makeText(this, R.string.scan_no_result, 0).show()
                 finish()
             } else {
                 viewModel.barcodeResult = scanResult

@@ -93,7 +93,7 @@ public class StartActivity extends AppCompatActivity {
         sheetDialog.bottomSheetCallback = new DialogSheetCallback(sheetDialog);
         sheetDialog.getBehavior().setState(1);
         // Boolean flag read from the dialog theme.
-        sheetDialog.edgeToEdgeEnabled = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969018}).getBoolean(0, false);
+        sheetDialog.edgeToEdgeEnabled = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.sheetEdgeToEdge}).getBoolean(0, false);
         sheetDialog.setContentView(R.layout.dialog_exit);
         // Outside taps do not close the sheet, so it can only be closed through its own controls.
         sheetDialog.setCanceledOnTouchOutside(false);
