@@ -20,7 +20,7 @@ public class WebFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // The layout is given by raw resource id.
         View rootView = inflater.inflate(R.layout.fragment_web, container, false);
-        webView = (WebView) rootView.findViewById(R.id.webview);
+        webView = rootView.findViewById(R.id.webview);
         WebSettings webSettings = webView.getSettings();
         // JavaScript stays on for every page this view loads, followed links included.
         webSettings.setJavaScriptEnabled(true);

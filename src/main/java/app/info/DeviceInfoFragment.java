@@ -116,7 +116,7 @@ public class DeviceInfoFragment extends Fragment {
     double height_buffer;
     if (camera_resolutions != null) {
       for (int index = 0; index < camera_resolutions.size(); ++index) {
-          Camera.Size size = (Camera.Size)camera_resolutions.get(index);
+          Camera.Size size = camera_resolutions.get(index);
           width.add(Integer.valueOf(size.width));
           height.add(Integer.valueOf(size.height));
       }

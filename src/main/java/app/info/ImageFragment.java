@@ -45,7 +45,7 @@ public class ImageFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.fragment_image, viewGroup, false);
-        this.imageView = (ImageView) inflate.findViewById(R.id.imageView);
+        this.imageView = inflate.findViewById(R.id.imageView);
 
 
         // Lazily creates the shared loader, locking only on first use. PicassoProvider.context
@@ -113,7 +113,7 @@ public class ImageFragment extends Fragment {
                     if (picasso.loggingEnabled) {
                         Utils.log("Main", "created", request.logId(), request.toString());
                     }
-                    Downloader picassoDownloader = (Downloader) picasso.downloader;
+                    Downloader picassoDownloader = picasso.downloader;
                     picassoDownloader.getClass();
                     StringBuilder sb2 = Utils.MAIN_THREAD_KEY_BUILDER;
                     // The memory cache key is the URI text, or the resource id, followed by a

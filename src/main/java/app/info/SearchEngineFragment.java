@@ -27,7 +27,7 @@ public class SearchEngineFragment extends BaseFragment {
         // position of the selected engine, or the array length when it is not listed
         for (index = 0; index < engineValues.length && !engineValues[index].equals(selected); index++) {}
         final String[] engineNames = getResources().getStringArray(R.array.search_engine_names);
-        final DialogParams params = (DialogParams) dialogBuilder.params;
+        final DialogParams params = dialogBuilder.params;
         // Names are indexed in parallel with values. An unlisted engine gives index equal to the
         // array length and falls back to another string.
         params.message = getResources().getString(R.string.search_dialog_message, index < engineNames.length ? engineNames[index] : getResources().getString(R.string.search_engine_other));

@@ -22,7 +22,7 @@ public class WifiInfoFragment extends BaseFragment {
     public final void showDialog(final Context context)
     {
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
-        final DialogParams params = (DialogParams) dialogBuilder.params;
+        final DialogParams params = dialogBuilder.params;
         params.title = params.context.getText(R.string.wifi_dialog_title);
         // Item order matters because position 0 triggers the copy.
         params.items = params.context.getResources().getTextArray(R.array.wifi_dialog_items);

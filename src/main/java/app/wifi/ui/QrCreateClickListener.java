@@ -144,7 +144,7 @@ public final class QrCreateClickListener implements View.OnClickListener {
                     Dialog dialog = new Dialog(activity);
                     dialog.setContentView(R.layout.dialog_save_qr);
                     dialog.getWindow().setLayout(-1, -2);
-                    EditText nameInput = (EditText) dialog.findViewById(R.id.qr_name_input);
+                    EditText nameInput = dialog.findViewById(R.id.qr_name_input);
                     ((RelativeLayout) dialog.findViewById(R.id.qr_save)).setOnClickListener(new QrDialogClickListener(activity, nameInput, dialog));
                     ((RelativeLayout) dialog.findViewById(R.id.qr_cancel)).setOnClickListener(new DialogButtonListener(activity, 2, dialog));
                     dialog.show();

@@ -57,14 +57,14 @@ public class CountryListActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_country_list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        this.recyclerView = (RecyclerView) findViewById(R.id.country_recycler);
-        this.searchInput = (EditText) findViewById(R.id.country_search);
-        this.titleText = (TextView) findViewById(R.id.country_title);
-        ImageView imageView = (ImageView) findViewById(R.id.country_clear);
+        this.recyclerView = findViewById(R.id.country_recycler);
+        this.searchInput = findViewById(R.id.country_search);
+        this.titleText = findViewById(R.id.country_title);
+        ImageView imageView = findViewById(R.id.country_clear);
         this.clearButton = imageView;
         imageView.setOnClickListener(new ScreenButtonClickListener(2, this));
         // Only JSONException is caught here, so one malformed entry stops the loop and skips

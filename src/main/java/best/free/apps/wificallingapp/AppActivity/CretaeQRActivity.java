@@ -152,25 +152,25 @@ public class CretaeQRActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create_qr);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         // All views are bound before any listener is installed, so the fields are set when
         // callbacks run.
-        this.ssidLabel = (TextView) findViewById(R.id.qr_ssid_text);
-        this.securityLabel = (TextView) findViewById(R.id.qr_type_text);
-        this.passwordLabel = (TextView) findViewById(R.id.qr_password_text);
-        this.ssidInput = (EditText) findViewById(R.id.qr_ssid_input);
-        this.passwordInput = (EditText) findViewById(R.id.qr_password_input);
-        this.qrImage = (ImageView) findViewById(R.id.qr_image);
-        this.historyList = (RecyclerView) findViewById(R.id.qr_history);
-        this.resetLabel = (TextView) findViewById(R.id.qr_create);
-        this.shareFab = (FloatingActionButton) findViewById(R.id.qr_share);
-        this.saveFab = (FloatingActionButton) findViewById(R.id.qr_save);
-        this.securitySpinner = (Spinner) findViewById(R.id.qr_security_spinner);
-        this.hiddenSwitch = (SwitchCompat) findViewById(R.id.qr_hidden_switch);
-        this.formLayout = (LinearLayout) findViewById(R.id.qr_result_layout);
+        this.ssidLabel = findViewById(R.id.qr_ssid_text);
+        this.securityLabel = findViewById(R.id.qr_type_text);
+        this.passwordLabel = findViewById(R.id.qr_password_text);
+        this.ssidInput = findViewById(R.id.qr_ssid_input);
+        this.passwordInput = findViewById(R.id.qr_password_input);
+        this.qrImage = findViewById(R.id.qr_image);
+        this.historyList = findViewById(R.id.qr_history);
+        this.resetLabel = findViewById(R.id.qr_create);
+        this.shareFab = findViewById(R.id.qr_share);
+        this.saveFab = findViewById(R.id.qr_save);
+        this.securitySpinner = findViewById(R.id.qr_security_spinner);
+        this.hiddenSwitch = findViewById(R.id.qr_hidden_switch);
+        this.formLayout = findViewById(R.id.qr_result_layout);
         // This order fixes the spinner positions: 0 is WPA, 1 WEP, 2 None. Each onCreate appends
         // here, and the list starts empty only on a new instance.
         this.securityTypes.add("WPA");

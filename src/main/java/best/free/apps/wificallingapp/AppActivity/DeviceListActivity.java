@@ -125,12 +125,12 @@ public class DeviceListActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_device_list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        RelativeLayout footer_ad = (RelativeLayout) findViewById(R.id.footer_ad);
-        this.rvHistory = (RecyclerView) findViewById(R.id.brand_recycler);
+        RelativeLayout footer_ad = findViewById(R.id.footer_ad);
+        this.rvHistory = findViewById(R.id.brand_recycler);
 
         String str;
         try {

@@ -84,7 +84,7 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -133,17 +133,17 @@ public class HomeActivity extends AppCompatActivity {
         }
 
 
-        callLayout = (RelativeLayout)findViewById(R.id.callLayout);
-        internetLayout = (RelativeLayout)findViewById(R.id.internetLayout);
-        howToUseLayout = (LinearLayout)findViewById(R.id.howtouseLayout);
-        routerLayout = (LinearLayout)findViewById(R.id.routerLayout);
-        rateLayout = (RelativeLayout)findViewById(R.id.rateLayout);
-        privacyLayout = (RelativeLayout)findViewById(R.id.privacyLayout);
-        recommendLayout = (LinearLayout)findViewById(R.id.recommendLayout);
-        shareLayout = (LinearLayout)findViewById(R.id.shareLayout);
-        feedbackLayout = (LinearLayout)findViewById(R.id.feedbackLayout);
-        settingsLayout = (LinearLayout)findViewById(R.id.settingsLayout);
-        exitLayout = (LinearLayout)findViewById(R.id.exitLayout);
+        callLayout = findViewById(R.id.callLayout);
+        internetLayout = findViewById(R.id.internetLayout);
+        howToUseLayout = findViewById(R.id.howtouseLayout);
+        routerLayout = findViewById(R.id.routerLayout);
+        rateLayout = findViewById(R.id.rateLayout);
+        privacyLayout = findViewById(R.id.privacyLayout);
+        recommendLayout = findViewById(R.id.recommendLayout);
+        shareLayout = findViewById(R.id.shareLayout);
+        feedbackLayout = findViewById(R.id.feedbackLayout);
+        settingsLayout = findViewById(R.id.settingsLayout);
+        exitLayout = findViewById(R.id.exitLayout);
 
 
         // Each tile gets its own number from 0 through 10, passed with this activity. No two tiles

@@ -52,16 +52,16 @@ public class HowToUseActivity extends AppCompatActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        this.stepImage1 = (ImageView) findViewById(R.id.howto1Image);
-        this.stepImage2 = (ImageView) findViewById(R.id.howto2Image);
-        this.stepImage3 = (ImageView) findViewById(R.id.howto3Image);
-        this.stepImage4 = (ImageView) findViewById(R.id.howto4Image);
-        this.stepImage5 = (ImageView) findViewById(R.id.howto5Image);
-        this.stepDescription = (TextView) findViewById(R.id.stepDescription);
-        this.stepTitle = (TextView) findViewById(R.id.howToUseTitleText);
-        this.stepPager = (ViewPager) findViewById(R.id.stepPager);
-        this.backButtonLayout = (LinearLayout) findViewById(R.id.backButtonLayout);
-        this.skipText = (TextView) findViewById(R.id.skipText);
+        this.stepImage1 = findViewById(R.id.howto1Image);
+        this.stepImage2 = findViewById(R.id.howto2Image);
+        this.stepImage3 = findViewById(R.id.howto3Image);
+        this.stepImage4 = findViewById(R.id.howto4Image);
+        this.stepImage5 = findViewById(R.id.howto5Image);
+        this.stepDescription = findViewById(R.id.stepDescription);
+        this.stepTitle = findViewById(R.id.howToUseTitleText);
+        this.stepPager = findViewById(R.id.stepPager);
+        this.backButtonLayout = findViewById(R.id.backButtonLayout);
+        this.skipText = findViewById(R.id.skipText);
         // The adapter supplies the pages. Registering the listener below comes after it, on the
         // same pager.
         this.stepPager.setAdapter(new HowToUsePagerAdapter(getSupportFragmentManager()));

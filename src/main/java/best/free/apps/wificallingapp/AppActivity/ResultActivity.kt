@@ -18,7 +18,6 @@ import com.google.zxing.BarcodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import parser.ContentParser
-import parser.ContentType
 import parser.TextContent
 
 import android.content.ActivityNotFoundException
@@ -40,17 +39,14 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.ViewModelProvider
 
 import best.free.apps.wificallingapp.R
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity
-
-import androidx.lifecycle.ViewModelStoreOwner
-
-import androidx.lifecycle.ViewModelProvider
-import androidx.appcompat.app.AppCompatActivity
 
 import com.bumptech.glide.request.RequestOptions
 
@@ -82,7 +78,7 @@ class ResultActivity : AppCompatActivity() {
         this.rightActionLayout.setOnClickListener(ResultTextClickListener(this, 0))
         this.leftActionLayout.setOnClickListener(ResultTextClickListener(this, 1))
 
-        viewModel = ViewModelProvider(this as ViewModelStoreOwner).get(ResultViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
         val isHistoryMode = intent.getBooleanExtra(
             "ResultActivity.HISTORY_DATA",
             false
@@ -175,7 +171,7 @@ class ResultActivity : AppCompatActivity() {
             val transaction = FragmentTransaction(fragmentManager)
             // A mapped value of 7 gets the Wi-Fi fragment. Every other type gets the search-engine
             // fragment.
-            when (EnumIndexMap.ordinalMap[(content.type as ContentType).ordinal]) {
+            when (EnumIndexMap.ordinalMap[content.type.ordinal]) {
 
                 7 -> {
                     resultFragment = WifiInfoFragment()
@@ -210,16 +206,15 @@ class ResultActivity : AppCompatActivity() {
                 Drawable::class.java,
                 requestManager.context
             ).load(resultBitmap)
-            val diskCacheStrategy = DiskCacheStrategy.NONE
             requestBuilder.apply(
                 RequestOptions().diskCacheStrategy(
-                    diskCacheStrategy
-                ) as RequestOptions
+                    DiskCacheStrategy.NONE
+                )
             ).into(findViewById<ImageView>(R.id.catogryimg))
-            (viewModel.content.type as ContentType).name
+            viewModel.content.type.name
             // A mapped value of 1 shows the ISBN label instead of the raw enum name.
-            if (EnumIndexMap.ordinalMap[(viewModel.content.type as ContentType).ordinal] != 1) {
-                textView.setText((viewModel.content.type as ContentType).name
+            if (EnumIndexMap.ordinalMap[viewModel.content.type.ordinal] != 1) {
+                textView.setText(viewModel.content.type.name
                 )
             } else {
                 textView.setText(getString(R.string.isbn))

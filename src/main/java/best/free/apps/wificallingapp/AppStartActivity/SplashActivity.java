@@ -80,7 +80,7 @@ public class SplashActivity extends AppCompatActivity {
         // Without a network, consent and ads are skipped. SplashRunnable mode 1 runs after 3 ×
         // 1000 = 3000 ms.
         if (netInfo != null && netInfo.isConnectedOrConnecting())
-            if (((SharedPreferences) preferenceHelper.prefs).getBoolean("IsFirstTimeLaunch", true)) {
+            if (preferenceHelper.prefs.getBoolean("IsFirstTimeLaunch", true)) {
                 ConsentRequestParameters params = new ConsentRequestParameters();
                 params.tagForUnderAgeOfConsent = false;
                 params.b = null;
