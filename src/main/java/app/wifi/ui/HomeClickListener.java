@@ -42,40 +42,40 @@ public final class HomeClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activity, CountryListActivity.class);
                     // The same flag value is added in every navigation case here and in
                     // HomeDialogClickListener.
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
                 break;}
 
             case 1:{
                     Intent intent2 = new Intent(activity, DeviceListActivity.class);
-                    intent2.addFlags(67108864);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent2);
                 break;}
 
             case 2:{
                     Intent intent3 = new Intent(activity, CretaeQRActivity.class);
-                    intent3.addFlags(67108864);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent3);
                     break;}
 
             case 3:{
 
                           Intent intent4 = new Intent(activity, ScannerActivity.class);
-                          intent4.addFlags(67108864);
+                          intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                           activity.startActivity(intent4);
                 break;}
 
 
             case 4:{
                     Intent intent5 = new Intent(activity, WifiTetheringActivity.class);
-                    intent5.addFlags(67108864);
+                    intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent5);
                     break;}
 
 
             case 5: {
                     // From API 29 a dialog is shown instead of opening the system settings screen.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
                         Dialog aitCallDialog = new Dialog(activity);
                         aitCallDialog.setContentView(R.layout.dialog_app_exit);
@@ -119,26 +119,26 @@ public final class HomeClickListener implements View.OnClickListener {
 
             case 6:{
                     Intent intent6 = new Intent(activity, WifiGuideActivity.class);
-                    intent6.addFlags(67108864);
+                    intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent6);
                 break;}
 
             case 7:{
                     Intent intent7 = new Intent(activity, RouterAdminActivity.class);
-                    intent7.addFlags(67108864);
+                    intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent7);
                     break;}
 
             case 8:{
                     Intent intent8 = new Intent(activity, HowToUseActivity.class);
-                    intent8.addFlags(67108864);
+                    intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent8);
                 break;}
 
 
             case 9: {
                 Intent i5 = new Intent(activity, WifiUsesStatusActivity.class);
-                i5.addFlags(67108864);
+                i5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(i5);
                 break;
             }
@@ -146,7 +146,7 @@ public final class HomeClickListener implements View.OnClickListener {
             // Any index outside 0 to 9 ends up here.
             default: {
                 Intent i4 = new Intent(activity, SpeedTestActivity.class);
-                i4.addFlags(67108864);
+                i4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(i4);
             }
         }

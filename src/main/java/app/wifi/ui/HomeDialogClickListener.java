@@ -28,7 +28,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
         switch (this.index){
             case 0:{
                     Intent i = new Intent(activity, DeviceListActivity.class);
-                    i.addFlags(67108864);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(i);
 
                     dialog.dismiss();

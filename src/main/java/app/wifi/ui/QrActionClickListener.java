@@ -42,7 +42,7 @@ public final class QrActionClickListener implements View.OnClickListener {
                 final Intent intent;
                 // API 29 and up try a network suggestion first. Older versions only copy the
                 // password and open Wi-Fi settings.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // name is used as the SSID and type as the WPA2 passphrase.
                     WifiNetworkSuggestion wifinetworksuggestion = new WifiNetworkSuggestion.Builder().setSsid(ssidStr).setWpa2Passphrase(passStr).build();
                     activity.items = new ArrayList();
@@ -54,15 +54,14 @@ public final class QrActionClickListener implements View.OnClickListener {
                     // the password on the clipboard and a toast to connect by hand.
                     if (wifimanager.addNetworkSuggestions(list) != 0) {
                         AppConstants.copyToClipboard(activity, passStr);
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity, "If not connect automatically than Tap to connect " + ssidStr + " & paste password", 0).show();
+                        Toast.makeText(activity, "If not connect automatically than Tap to connect " + ssidStr + " & paste password", Toast.LENGTH_SHORT).show();
                     }
                     activity.registerReceiver(new NetworkSuggestionReceiver(3, activity), new IntentFilter("android.net.wifi.action.WIFI_NETWORK_SUGGESTION_POST_CONNECTION"));
                     // Both branches end by opening the system Wi-Fi settings.
                     intent = new Intent("android.settings.WIFI_SETTINGS");
                 } else {
                     AppConstants.copyToClipboard(activity, passStr);
-                    Toast.makeText(activity, "If not connect automatically than Tap to connect " + ssidStr + " & paste password", 0).show();
+                    Toast.makeText(activity, "If not connect automatically than Tap to connect " + ssidStr + " & paste password", Toast.LENGTH_SHORT).show();
                     intent = new Intent("android.settings.WIFI_SETTINGS");
                 }
                 activity.startActivity(intent);
@@ -74,7 +73,7 @@ public final class QrActionClickListener implements View.OnClickListener {
                 // Sharing needs both the text and the bitmap. If either is missing, a prompt is
                 // shown and nothing is shared.
                 if (activity.extra == null || activity.qrBitmap == null) {
-                    Toast.makeText(activity, "Please create qr", 0).show();
+                    Toast.makeText(activity, "Please create qr", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The bitmap is written to the shared image store. A null path means the write

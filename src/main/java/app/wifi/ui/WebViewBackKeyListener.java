@@ -12,7 +12,7 @@ public final class WebViewBackKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
         // Acts only on key-down (action 0), so one press goes back one page, not two.
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             WebView webView = (WebView) view;
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 if (webView.canGoBack()) {

@@ -137,7 +137,7 @@ public class CountryListActivity extends AppCompatActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         // Routes to onBackPressed, so this item also finishes and shows the dialog.
-        if (id == 16908332) {
+        if (id == android.R.id.home) {
             onBackPressed();
             return true;
         } else if (id == R.id.action_email) {
@@ -155,7 +155,7 @@ public class CountryListActivity extends AppCompatActivity {
             return true;
         } else if (id == R.id.action_privacy_policy) {
             Intent intent = new Intent(getApplicationContext(), PrivacyPolicyActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             return true;
         } else if (id == R.id.action_rate) {
@@ -164,7 +164,7 @@ public class CountryListActivity extends AppCompatActivity {
             // The store link and the share action need a connected or connecting network;
             // otherwise only a toast shows.
             if (networkInfo == null || !networkInfo.isConnectedOrConnecting()) {
-                Toast toast = Toast.makeText(getApplicationContext(), "No Internet Connection..", 0);
+                Toast toast = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
                 toast.setGravity(17, 0, 0);
                 toast.show();
             } else {
@@ -173,8 +173,8 @@ public class CountryListActivity extends AppCompatActivity {
                 // The package name keeps the link on this app's own id.
                 sb.append(getPackageName());
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(sb.toString()));
-                intent2.addFlags(67108864);
-                intent2.addFlags(268435456);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent2);
             }
             return true;
@@ -184,7 +184,7 @@ public class CountryListActivity extends AppCompatActivity {
             ConnectivityManager connMgr2 = (ConnectivityManager) getSystemService("connectivity");
             NetworkInfo networkInfo2 = connMgr2.getActiveNetworkInfo();
             if (networkInfo2 == null || !networkInfo2.isConnectedOrConnecting()) {
-                Toast toast2 = Toast.makeText(getApplicationContext(), "No Internet Connection..", 0);
+                Toast toast2 = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
                 toast2.setGravity(17, 0, 0);
                 toast2.show();
             } else {
@@ -193,7 +193,7 @@ public class CountryListActivity extends AppCompatActivity {
                 sb2.append("Hi! I'm using a Wifi Calling Application. Check it out:http://play.google.com/store/apps/details?id=");
                 sb2.append(getPackageName());
                 shareIntent.putExtra("android.intent.extra.TEXT", sb2.toString());
-                shareIntent.addFlags(67108864);
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(Intent.createChooser(shareIntent, "Share with Friends"));
             }
             return true;

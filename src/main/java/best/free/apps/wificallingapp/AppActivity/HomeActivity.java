@@ -25,6 +25,7 @@ import adsinternal.AdLoaderBuilderTask;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -184,9 +185,9 @@ public class HomeActivity extends AppCompatActivity {
          final ArrayList<String> permissionsList = new ArrayList<>();
 
         for (String permission : permissionsArray) {
-            // Any result other than 0 (PERMISSION_GRANTED) counts as missing, so only permissions
-            // not yet granted are requested.
-            if (ContextCompat.checkSelfPermission(this.getApplicationContext(), permission) != 0)
+            // Any result other than PERMISSION_GRANTED counts as missing, so only permissions not
+            // yet granted are requested.
+            if (ContextCompat.checkSelfPermission(this.getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED)
             {
                 permissionsList.add(permission);
             }
@@ -212,8 +213,8 @@ public class HomeActivity extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        // 16908332 is android.R.id.home, the toolbar's up button. It behaves like back.
-        if (id == 16908332)
+        // android.R.id.home is the toolbar's up button. It behaves like back.
+        if (id == android.R.id.home)
         {
             onBackPressed();
             return true;
@@ -239,9 +240,9 @@ public class HomeActivity extends AppCompatActivity {
         if (id == R.id.action_privacy_policy)
         {
             Intent localIntent = new Intent(getApplicationContext(), PrivacyPolicyActivity.class);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing PrivacyPolicyActivity in the stack
-            // is reused and the activities above it are cleared.
-            localIntent.addFlags(67108864);
+            // An existing PrivacyPolicyActivity in the stack is reused and the activities above it
+            // are cleared.
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(localIntent);
             return true;
         }
@@ -253,13 +254,13 @@ public class HomeActivity extends AppCompatActivity {
             if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting())
             {
                 Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName()));
-                localIntent.addFlags(67108864);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the store page opens in its own task.
-                localIntent.addFlags(268435456);
+                localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                // The store page opens in its own task.
+                localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(localIntent);
                 return true;
             }
-            Toast localToast = Toast.makeText(getApplicationContext(), "No Internet Connection..", 0);
+            Toast localToast = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
             localToast.setGravity(17, 0, 0);
             localToast.show();
             return true;
@@ -271,11 +272,11 @@ public class HomeActivity extends AppCompatActivity {
             {
                 Intent localIntent = IntentFactory.create("android.intent.action.SEND", "text/plain");
                 localIntent.putExtra("android.intent.extra.TEXT", "Hi! I'm using a Wifi Calling Application. Check it out:http://play.google.com/store/apps/details?id=" + getPackageName());
-                localIntent.addFlags(67108864);
+                localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(Intent.createChooser(localIntent, "Share with Friends"));
                 return true;
             }
-            Toast localToast = Toast.makeText(getApplicationContext(), "No Internet Connection..", 0);
+            Toast localToast = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
             localToast.setGravity(17, 0, 0);
             localToast.show();
             return true;

@@ -25,7 +25,7 @@ public class HomeMenuActivity extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if (id == 16908332) {
+        if (id == android.R.id.home) {
             onBackPressed();
             return true;
         } else if (id == R.id.action_email) {
@@ -40,7 +40,7 @@ public class HomeMenuActivity extends AppCompatActivity {
             return true;
         } else if (id == R.id.action_privacy_policy) {
             Intent intent2 = new Intent(getApplicationContext(), PrivacyPolicyActivity.class);
-            intent2.addFlags(67108864);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent2);
             return true;
         } else if (id != R.id.action_rate && id != R.id.action_share) {
@@ -48,18 +48,18 @@ public class HomeMenuActivity extends AppCompatActivity {
         }
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
-            Toast toast = Toast.makeText(getApplicationContext(), "No Internet Connection..", 0);
+            Toast toast = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
             toast.setGravity(17, 0, 0);
             toast.show();
         } else if (id == R.id.action_rate) {
             Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName()));
-            intent3.addFlags(67108864);
-            intent3.addFlags(268435456);
+            intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent3);
         } else {
             Intent intent4 = IntentFactory.create("android.intent.action.SEND", "text/plain");
             intent4.putExtra("android.intent.extra.TEXT", "Hi! I'm using a Wifi Calling Application. Check it out:http://play.google.com/store/apps/details?id=" + getPackageName());
-            intent4.addFlags(67108864);
+            intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(Intent.createChooser(intent4, "Share with Friends"));
         }
         return true;

@@ -79,9 +79,9 @@ public class HowToUseActivity extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        // 16908332 is android.R.id.home, the toolbar's up button. It is routed to onBackPressed so
-        // the ad is shown there too.
-        if (id == 16908332) {
+        // android.R.id.home is the toolbar's up button. It is routed to onBackPressed so the ad is
+        // shown there too.
+        if (id == android.R.id.home) {
             onBackPressed();
             return true;
         } else if (id == R.id.action_email) {
@@ -99,7 +99,7 @@ public class HowToUseActivity extends AppCompatActivity {
             }
         } else if (id == R.id.action_privacy_policy) {
             Intent intent2 = new Intent(getApplicationContext(), PrivacyPolicyActivity.class);
-            intent2.addFlags(67108864);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent2);
             return true;
         } else if (id == R.id.action_rate) {
@@ -108,12 +108,12 @@ public class HowToUseActivity extends AppCompatActivity {
             // replaces the store link.
             if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName()));
-                intent3.addFlags(67108864);
-                intent3.addFlags(268435456);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent3);
                 return true;
             }
-            Toast toast = Toast.makeText(getApplicationContext(), "No Internet Connection..", 0);
+            Toast toast = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
             toast.setGravity(17, 0, 0);
             toast.show();
             return true;
@@ -124,11 +124,11 @@ public class HowToUseActivity extends AppCompatActivity {
             if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
                 Intent intent4 = IntentFactory.create("android.intent.action.SEND", "text/plain");
                 intent4.putExtra("android.intent.extra.TEXT", "Hi! I'm using a Wifi Calling Application. Check it out:http://play.google.com/store/apps/details?id=" + getPackageName());
-                intent4.addFlags(67108864);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(Intent.createChooser(intent4, "Share with Friends"));
                 return true;
             }
-            Toast toast2 = Toast.makeText(getApplicationContext(), "No Internet Connection..", 0);
+            Toast toast2 = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
             toast2.setGravity(17, 0, 0);
             toast2.show();
             return true;

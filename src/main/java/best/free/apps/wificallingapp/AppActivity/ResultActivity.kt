@@ -87,7 +87,7 @@ class ResultActivity : AppCompatActivity() {
             val scanResult = pendingResult
 
             if (scanResult == null) {
-                Toast.makeText(this, R.string.scan_no_result, 0).show()
+                Toast.makeText(this, R.string.scan_no_result, Toast.LENGTH_SHORT).show()
                 finish()
             } else {
                 viewModel.barcodeResult = scanResult
@@ -185,7 +185,7 @@ class ResultActivity : AppCompatActivity() {
                         true
                     )
                 ) {
-                    searchLayout.setVisibility(8)
+                    searchLayout.setVisibility(View.GONE)
                 }
             }
 
@@ -244,7 +244,7 @@ class ResultActivity : AppCompatActivity() {
                     this.applicationContext,
                     PrivacyPolicyActivity::class.java
                 )
-                intent.addFlags(67108864)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 this.startActivity(intent)
                 return true
             }
@@ -256,7 +256,7 @@ class ResultActivity : AppCompatActivity() {
                 // Rating needs a network. Without an active connection only a centred toast
                 // appears.
                 if (netInfo2 == null || !netInfo2.isConnectedOrConnecting) {
-                    val toast4 = Toast.makeText(this.applicationContext, "No Internet Connection..", 0)
+                    val toast4 = Toast.makeText(this.applicationContext, "No Internet Connection..", Toast.LENGTH_SHORT)
                     toast4.setGravity(17, 0, 0)
                     toast4.show()
                 } else {
@@ -282,7 +282,7 @@ class ResultActivity : AppCompatActivity() {
                 val netInfo = conn.activeNetworkInfo
                 // Sharing is blocked the same way when there is no active network.
                 if (netInfo == null || !netInfo.isConnectedOrConnecting) {
-                    val toast3 = Toast.makeText(this.applicationContext, "No Internet Connection..", 0)
+                    val toast3 = Toast.makeText(this.applicationContext, "No Internet Connection..", Toast.LENGTH_SHORT)
                     toast3.setGravity(17, 0, 0)
                     toast3.show()
                 } else {
@@ -308,7 +308,7 @@ class ResultActivity : AppCompatActivity() {
 
 
             // This id is android.R.id.home, so the toolbar's up arrow behaves like the back key.
-            16908332 -> {
+            android.R.id.home -> {
                 this.onBackPressed()
                 return true
             }
@@ -327,7 +327,7 @@ class ResultActivity : AppCompatActivity() {
             this,
             HomeActivity::class.java
         )
-        intent.addFlags(67108864)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         this.startActivity(intent)
         // A failure while showing the dialog is only logged, so navigation still completes.
         try {

@@ -17,6 +17,7 @@ import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Toast;
@@ -66,7 +67,7 @@ public class RouterAdminActivity extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        if (itemId == 16908332) {
+        if (itemId == android.R.id.home) {
             onBackPressed();
             return true;
         } else if (itemId == R.id.action_email) {
@@ -82,15 +83,15 @@ public class RouterAdminActivity extends AppCompatActivity {
             }
         } else if (itemId == R.id.action_privacy_policy) {
             Intent intent2 = new Intent(getApplicationContext(), PrivacyPolicyActivity.class);
-            intent2.addFlags(67108864);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent2);
             return true;
         } else if (itemId == R.id.action_rate) {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName()));
-                intent3.addFlags(67108864);
-                intent3.addFlags(268435456);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent3);
                 return true;
             }
@@ -105,7 +106,7 @@ public class RouterAdminActivity extends AppCompatActivity {
             if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
                 Intent intent4 = IntentFactory.create("android.intent.action.SEND", "text/plain");
                 intent4.putExtra("android.intent.extra.TEXT", "Hi! I'm using a Wifi Calling Application. Check it out:http://play.google.com/store/apps/details?id=" + getPackageName());
-                intent4.addFlags(67108864);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(Intent.createChooser(intent4, "Share with Friends"));
                 return true;
             }
@@ -156,7 +157,7 @@ public class RouterAdminActivity extends AppCompatActivity {
             ((ViewGroup) this.webView.getParent()).removeView(this.webView);
             this.webView.removeAllViews();
             this.webView.destroy();
-            this.webView.setVisibility(8);
+            this.webView.setVisibility(View.GONE);
             this.webView = null;
         }
         super.onDestroy();
