@@ -9,10 +9,10 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 
 /**
  * What the result screen and its fragments share: the scan, its parsed content and the image
- * shown with it. d is the application.
+ * shown with it.
  */
 public class ResultViewModel {
-    public final Application d;
+    public final Application application;
     public BarcodeResult barcodeResult;
     public ScanContent content;
     public Bitmap resultBitmap;
@@ -20,11 +20,11 @@ public class ResultViewModel {
     public final ResultText resultText = new ResultText();
 
     public ResultViewModel(Application application) {
-        this.d = application;
+        this.application = application;
     }
 
     public final class ResultText {
-        public String e() {
+        public String getText() {
             return content == null ? null : content.getText();
         }
     }

@@ -40,7 +40,7 @@ public class DeviceInfoFragment extends Fragment {
   public TelephonyManager manager;
   public Display display;
   public DisplayMetrics displayMetrics;
-  public DecimalFormat f;
+  public DecimalFormat decimalFormat;
   public double screenSize;
 
   public View mView;
@@ -62,7 +62,7 @@ public class DeviceInfoFragment extends Fragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
     mView = inflater.inflate(R.layout.fragment_device_info, container, false);
     // Keeps up to two decimals and drops trailing zeros: 12.0 gives "12" and 5.678 gives "5.68".
-    f = new DecimalFormat("#.##");
+    decimalFormat = new DecimalFormat("#.##");
     modelView=mView.findViewById(R.id.modelName);
     brandView=mView.findViewById(R.id.Brand);
     productView=mView.findViewById(R.id.product);
@@ -90,7 +90,7 @@ public class DeviceInfoFragment extends Fragment {
   }
 
   public final String formatMegapixels(double p0) {
-    return this.f.format(p0) + " Megapixel";
+    return this.decimalFormat.format(p0) + " Megapixel";
   }
 
   /**
@@ -213,7 +213,7 @@ public class DeviceInfoFragment extends Fragment {
 
       if(sizeView != null){
           // Example: 6.443 inches shows as 6.44"(16.37 cm).
-          sizeView.setText(f.format(screenSize) + "\"" + "(" + f.format(screenSize * 2.54) + " cm)");
+          sizeView.setText(decimalFormat.format(screenSize) + "\"" + "(" + decimalFormat.format(screenSize * 2.54) + " cm)");
       }
 
       if(releaseView != null){

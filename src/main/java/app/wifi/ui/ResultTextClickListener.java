@@ -35,14 +35,14 @@ public final class ResultTextClickListener implements View.OnClickListener {
                 Intent intent = IntentFactory.create("android.intent.action.SEND", "text/plain");
                 // The text is read from the view model at click time, so it matches what is
                 // current when tapped.
-                intent.putExtra("android.intent.extra.TEXT", activity.viewModel.resultText.e());
+                intent.putExtra("android.intent.extra.TEXT", activity.viewModel.resultText.getText());
                 // A chooser makes the user pick the target app on every share.
                 activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share)));
                 return;
             }
             default: {
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setPrimaryClip(ClipData.newPlainText("Text", activity.viewModel.resultText.e()));
+                clipboard.setPrimaryClip(ClipData.newPlainText("Text", activity.viewModel.resultText.getText()));
                 Toast.makeText(activity.getApplicationContext(), R.string.copied_clipboard, Toast.LENGTH_SHORT).show();
             }
         }

@@ -111,10 +111,8 @@ class ResultActivity : AppCompatActivity() {
                     rawResult.text,
                     null
                 )
-                val viewModel2 = viewModel
-                val barcodeResult = viewModel2.barcodeResult
-                val application = viewModel2.d
-                val accentColor = ContextCompat.getColor(application, R.color.colorAccent)
+                val barcodeResult = viewModel.barcodeResult
+                val accentColor = ContextCompat.getColor(viewModel.application, R.color.colorAccent)
                 var bitmap = barcodeResult.getBitmap()
                 val points = barcodeResult.result.resultPoints
                 // Null points give an empty list, which leaves the scanned bitmap without marks.
@@ -160,7 +158,7 @@ class ResultActivity : AppCompatActivity() {
                     bitmap = createBitmap
                 }
                 // This may still be null when the scan gave no bitmap.
-                viewModel2.resultBitmap = bitmap
+                viewModel.resultBitmap = bitmap
 
             }
 
