@@ -1,14 +1,17 @@
 // Stand-in for the ads SDK's wrapper of an app ad listener: hands a failed load on to it.
 package adsinternal;
 
-public final class AdListenerWrapper {
-    public final com.google.android.gms.ads.AdListener listener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-    public AdListenerWrapper(com.google.android.gms.ads.AdListener listener) {
+public final class AdListenerWrapper {
+    public final AdListener listener;
+
+    public AdListenerWrapper(AdListener listener) {
         this.listener = listener;
     }
 
-    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         listener.onAdFailedToLoad(error);
     }
 }

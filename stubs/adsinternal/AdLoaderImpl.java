@@ -3,6 +3,8 @@ package adsinternal;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class AdLoaderImpl {
     public final AdListenerHolder listeners;
 
@@ -13,7 +15,7 @@ public final class AdLoaderImpl {
     public void loadAd(InternalAdRequest request) throws RemoteException {
         MainThread.HANDLER.post(() -> {
             if (listeners.adListener != null) {
-                listeners.adListener.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError(3, "No fill."));
+                listeners.adListener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             }
         });
     }

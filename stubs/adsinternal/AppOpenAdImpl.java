@@ -5,7 +5,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class AppOpenAdImpl extends AppOpenAd {

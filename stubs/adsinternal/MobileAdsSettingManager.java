@@ -2,6 +2,11 @@
 package adsinternal;
 
 import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,9 +17,9 @@ public final class MobileAdsSettingManager {
     public final Object lock = new Object();
     public boolean initializing;
     public boolean initialized;
-    public final List<com.google.android.gms.ads.initialization.OnInitializationCompleteListener> listeners = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> listeners = new ArrayList<>();
     public Manager manager;
-    public final com.google.android.gms.ads.RequestConfiguration requestConfiguration = new com.google.android.gms.ads.RequestConfiguration();
+    public final RequestConfiguration requestConfiguration = new RequestConfiguration();
     public InitializationStatus initializationStatus;
 
     public static MobileAdsSettingManager getInstance() {
@@ -34,7 +39,7 @@ public final class MobileAdsSettingManager {
 
     /** Hands the stored status to every waiting listener on the main thread. */
     public void notifyListeners() {
-        for (com.google.android.gms.ads.initialization.OnInitializationCompleteListener listener : new ArrayList<>(listeners)) {
+        for (OnInitializationCompleteListener listener : new ArrayList<>(listeners)) {
             MainThread.HANDLER.post(new InitializationNotifier(this, 11, listener));
         }
     }
@@ -50,21 +55,21 @@ public final class MobileAdsSettingManager {
         public AdapterCreator adapterCreator;
         public RequestConfigurationParcel configuration;
 
-        public void setInitializationListener(SettingManagerInitListener listener) throws android.os.RemoteException {
+        public void setInitializationListener(SettingManagerInitListener listener) throws RemoteException {
             this.listener = listener;
         }
 
-        public void setAdapterCreator(AdapterCreator adapterCreator) throws android.os.RemoteException {
+        public void setAdapterCreator(AdapterCreator adapterCreator) throws RemoteException {
             this.adapterCreator = adapterCreator;
         }
 
-        public void initialize() throws android.os.RemoteException {
+        public void initialize() throws RemoteException {
         }
 
-        public void H2(com.google.android.gms.dynamic.ObjectWrapper wrapper, Object extra) throws android.os.RemoteException {
+        public void H2(ObjectWrapper wrapper, Object extra) throws RemoteException {
         }
 
-        public void setRequestConfiguration(RequestConfigurationParcel configuration) throws android.os.RemoteException {
+        public void setRequestConfiguration(RequestConfigurationParcel configuration) throws RemoteException {
             this.configuration = configuration;
         }
     }

@@ -1,10 +1,12 @@
 // Stand-in for the ads SDK's request-configuration parcel.
 package adsinternal;
 
-public final class RequestConfigurationParcel {
-    public final com.google.android.gms.ads.RequestConfiguration configuration;
+import com.google.android.gms.ads.RequestConfiguration;
 
-    public RequestConfigurationParcel(com.google.android.gms.ads.RequestConfiguration configuration) {
+public final class RequestConfigurationParcel {
+    public final RequestConfiguration configuration;
+
+    public RequestConfigurationParcel(RequestConfiguration configuration) {
         this.configuration = configuration;
     }
 }

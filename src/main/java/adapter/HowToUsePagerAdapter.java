@@ -1,10 +1,10 @@
 package adapter;
 
-import app.info.ImageFragment;
-
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import app.info.ImageFragment;
 
 import best.free.apps.wificallingapp.R;
 

@@ -1,10 +1,10 @@
 package ads;
 
+import best.free.apps.wificallingapp.AppStartActivity.SplashActivity;
+
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-
-import best.free.apps.wificallingapp.AppStartActivity.SplashActivity;
 
 /**
  * Kind 0 feeds an AdManager's cached interstitial, and any other kind drives a SplashActivity.

@@ -1,27 +1,22 @@
 package ads;
 
-import adsinternal.DebugLog;
-import adsinternal.OverlayException;
-
-import pdf417.DetectionResultColumn;
-
-import okio.Source;
-
-import adsinternal.InitializationStatus;
-import adsinternal.FlagReader;
-import adsinternal.SettingManagerInitListener;
-import adsinternal.MobileAdsSettingManager;
-import adsinternal.AdWebView;
-import adsinternal.RequestConfigurationParcel;
-import adsinternal.InitializationNotifier;
-import adsinternal.BackgroundInitTask;
-import adsinternal.BooleanFlag;
 import adsinternal.AdErrorParcel;
-import adsinternal.FlagRegistry;
-import adsinternal.BackgroundInitializer;
-import adsinternal.AdapterCreator;
-import adsinternal.MainThread;
 import adsinternal.AdLog;
+import adsinternal.AdWebView;
+import adsinternal.AdapterCreator;
+import adsinternal.BackgroundInitTask;
+import adsinternal.BackgroundInitializer;
+import adsinternal.BooleanFlag;
+import adsinternal.DebugLog;
+import adsinternal.FlagReader;
+import adsinternal.FlagRegistry;
+import adsinternal.InitializationNotifier;
+import adsinternal.InitializationStatus;
+import adsinternal.MainThread;
+import adsinternal.MobileAdsSettingManager;
+import adsinternal.OverlayException;
+import adsinternal.RequestConfigurationParcel;
+import adsinternal.SettingManagerInitListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,7 +34,37 @@ import android.view.ViewParent;
 
 import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.ump.ConsentInformation;
+import com.google.zxing.ResultPoint;
+
+import com.journeyapps.barcodescanner.DecoderFactory;
+
+import com.squareup.picasso.Picasso;
+
+import java.util.EnumMap;
+import java.util.Formatter;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okio.Source;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pdf417.BarcodeMetadata;
+import pdf417.BoundingBox;
+import pdf417.Codeword;
+import pdf417.DetectionResultColumn;
+import pdf417.DetectionResultRowIndicatorColumn;
 
 import ump.ConsentError;
 import ump.ConsentStorage;
@@ -52,35 +77,11 @@ import ump.StorageAction;
 import ump.StorageListener;
 import ump.StorageTask;
 
-import com.google.android.gms.common.internal.Preconditions;
-
-import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.RequestConfiguration;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.dynamic.ObjectWrapper;
-
-import pdf417.BarcodeMetadata;
-import pdf417.BoundingBox;
-import pdf417.Codeword;
-import pdf417.DetectionResultRowIndicatorColumn;
-
-import java.util.EnumMap;
-import java.util.Formatter;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Each constructor reuses the same five fields for a different record and sets type to match.
  * Methods cast the fields for one layout only, so call them only on instances built for it.
  */
-public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory {
+public class AdManager implements DecoderFactory {
     // 0 after an interstitial was loaded, 1 after a load failed
     public static int loadState;
     public Object ad;
@@ -237,8 +238,8 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
             cw.removeIncorrectCodewords(slots, barcodeMetadata);
             BoundingBox boundingBox = (BoundingBox) cw.boundingBox;
             // isLeft selects which pair of corners in boundingBox limits the scan.
-            com.google.zxing.ResultPoint next = cw.isLeft ? boundingBox.topLeft : boundingBox.topRight;
-            com.google.zxing.ResultPoint end = cw.isLeft ? boundingBox.bottomLeft : boundingBox.bottomRight;
+            ResultPoint next = cw.isLeft ? boundingBox.topLeft : boundingBox.topRight;
+            ResultPoint end = cw.isLeft ? boundingBox.bottomLeft : boundingBox.bottomRight;
             int startingIndex = cw.imageRowToCodewordIndex((int) next.getY());
             int endingIndex = cw.imageRowToCodewordIndex((int) end.getY());
             // Starting at -1 makes a first slot with row number 0 count as a step of 1.
@@ -507,7 +508,7 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
     /**
      * Source-only form: the source must be non-null and the bitmap stays null.
      */
-    public AdManager(Source source, com.squareup.picasso.Picasso.LoadedFrom loadedFrom) {
+    public AdManager(Source source, Picasso.LoadedFrom loadedFrom) {
         this(null, Objects.requireNonNull(source, "source == null"), loadedFrom, 0);
         type = 8;
     }
@@ -534,7 +535,7 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
      * Bitmap-only form, with loadedFrom always DISK.
      */
     public AdManager(Bitmap bitmap) {
-        this(Objects.requireNonNull(bitmap, "bitmap == null"), null, com.squareup.picasso.Picasso.LoadedFrom.DISK, 0);
+        this(Objects.requireNonNull(bitmap, "bitmap == null"), null, Picasso.LoadedFrom.DISK, 0);
         type = 8;
     }
 
@@ -542,7 +543,7 @@ public class AdManager implements com.journeyapps.barcodescanner.DecoderFactory 
      * Passing both or neither throws AssertionError. The bitmap goes to payload and the source to
      * cause.
      */
-    public AdManager(Bitmap bitmap, Source source, com.squareup.picasso.Picasso.LoadedFrom loadedFrom, int i) {
+    public AdManager(Bitmap bitmap, Source source, Picasso.LoadedFrom loadedFrom, int i) {
         type = 8;
         // Exactly one of bitmap and source must be given
         if ((bitmap != null) != (source != null)) {

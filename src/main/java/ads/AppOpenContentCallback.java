@@ -1,9 +1,9 @@
 package ads;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
-
 import best.free.apps.wificallingapp.AppStartActivity.AppOpenManager;
 import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final AppOpenManager owner;

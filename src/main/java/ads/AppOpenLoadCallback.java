@@ -2,10 +2,10 @@ package ads;
 
 import adsinternal.AppOpenAdImpl;
 
+import best.free.apps.wificallingapp.AppStartActivity.AppOpenManager;
+
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-
-import best.free.apps.wificallingapp.AppStartActivity.AppOpenManager;
 
 import java.util.Date;
 

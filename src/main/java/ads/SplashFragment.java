@@ -1,10 +1,10 @@
 package ads;
 
-import androidx.fragment.app.Fragment;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 import best.free.apps.wificallingapp.R;
 

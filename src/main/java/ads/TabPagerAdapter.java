@@ -1,8 +1,8 @@
 package ads;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.fragment.app.Fragment;
 
 public final class TabPagerAdapter extends FragmentPagerAdapter {
     /**

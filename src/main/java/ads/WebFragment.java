@@ -1,7 +1,5 @@
 package ads;
 
-import androidx.fragment.app.Fragment;
-
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.view.LayoutInflater;
@@ -9,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
 
 import best.free.apps.wificallingapp.R;
 

@@ -1,11 +1,10 @@
 package base;
 
-import com.google.android.gms.ads.appopen.AppOpenAd;
-
 import best.free.apps.wificallingapp.AppStartActivity.AppOpenManager;
 import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Mode 16 loads an app-open ad for an AppOpenManager; mode 17 creates the application's

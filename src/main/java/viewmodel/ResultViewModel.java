@@ -3,9 +3,9 @@ package viewmodel;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import model.ScanContent;
-
 import com.journeyapps.barcodescanner.BarcodeResult;
+
+import model.ScanContent;
 
 /**
  * What the result screen and its fragments share: the scan, its parsed content and the image

@@ -10,14 +10,14 @@ import android.widget.ImageView;
 
 import app.wifi.ui.ScannerCallback;
 
-import com.journeyapps.barcodescanner.camera.CameraInstance;
-
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
+
+import com.journeyapps.barcodescanner.camera.CameraInstance;
 
 import java.util.ArrayList;
 

@@ -1,17 +1,16 @@
 package app.info;
 
-import adsinternal.ServiceRegistry;
-
 import adsinternal.ActivityLauncher;
 import adsinternal.DialogHost;
-
-import androidx.fragment.app.FragmentHostCallback;
+import adsinternal.ServiceRegistry;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+
+import androidx.fragment.app.FragmentHostCallback;
 
 import best.free.apps.wificallingapp.R;
 

@@ -1,8 +1,5 @@
 package app.info;
 
-import androidx.fragment.app.Fragment;
-import best.free.apps.wificallingapp.R;
-
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
@@ -13,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import best.free.apps.wificallingapp.R;
 
 public class BatteryInfoFragment extends Fragment {
   public Intent batteryStatus;

@@ -1,8 +1,5 @@
 package app.info;
 
-import androidx.fragment.app.Fragment;
-import best.free.apps.wificallingapp.R;
-
 import android.content.Context;
 import android.hardware.Camera;
 import android.os.Build;
@@ -16,6 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import best.free.apps.wificallingapp.R;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -1,9 +1,5 @@
 package app.info;
 
-import androidx.fragment.app.Fragment;
-
-import best.free.apps.wificallingapp.R;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -16,6 +12,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import best.free.apps.wificallingapp.R;
 
 import com.squareup.picasso.Downloader;
 import com.squareup.picasso.LruCache.BitmapAndSize;

@@ -1,15 +1,15 @@
 package app.info;
 
-import androidx.fragment.app.Fragment;
-import best.free.apps.wificallingapp.R;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
+
+import best.free.apps.wificallingapp.R;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -1,8 +1,5 @@
 package app.info;
 
-import androidx.fragment.app.Fragment;
-import best.free.apps.wificallingapp.R;
-
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -15,6 +12,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import best.free.apps.wificallingapp.R;
 
 /**
  * The telephony service writes the service state into stateView through a NetworkStateListener;

@@ -1,5 +1,7 @@
 package app.info;
 
+import alertdialog.DialogParams;
+
 import android.content.Context;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -8,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import alertdialog.DialogParams;
 
 import best.free.apps.wificallingapp.R;
 

@@ -1,8 +1,5 @@
 package app.info;
 
-import androidx.fragment.app.Fragment;
-import best.free.apps.wificallingapp.R;
-
 import android.os.Environment;
 import android.os.StatFs;
 import android.text.format.Formatter;
@@ -10,6 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import best.free.apps.wificallingapp.R;
 
 /** Total and free space of the data partition, where the device keeps apps and their files. */
 public class StorageInfoFragment extends Fragment {

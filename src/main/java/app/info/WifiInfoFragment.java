@@ -1,5 +1,7 @@
 package app.info;
 
+import alertdialog.DialogParams;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,11 +9,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import alertdialog.DialogParams;
-
-import parser.WifiCredentials;
 
 import best.free.apps.wificallingapp.R;
+
+import parser.WifiCredentials;
 
 public class WifiInfoFragment extends BaseFragment {
 

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import best.free.apps.wificallingapp.AppActivity.SpeedTestActivity;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
 import org.achartengine.ChartFactory;
 import org.achartengine.model.XYMultipleSeriesDataset;
 import org.achartengine.model.XYSeries;
 import org.achartengine.renderer.XYMultipleSeriesRenderer;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 
 /**
  * Builds a chart from the values and puts it in the container. Modes 0 and default plot the values

@@ -1,8 +1,8 @@
 package app.wifi.ui;
 
-import com.google.android.gms.ads.nativead.NativeAd;
-
 import best.free.apps.wificallingapp.AppActivity.HomeActivity;
+
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Mode 13: the home screen's native ad has loaded and is kept on the activity.

@@ -10,10 +10,9 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
-import common.AppConstants;
-
 import best.free.apps.wificallingapp.AppActivity.ShowQrActivity;
 
+import common.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;

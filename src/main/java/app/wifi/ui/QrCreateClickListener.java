@@ -1,5 +1,7 @@
 package app.wifi.ui;
 
+import adapter.QrOptionAdapter;
+
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
@@ -20,15 +22,20 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.QrOptionAdapter;
-import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppActivity.CretaeQRActivity;
+import best.free.apps.wificallingapp.R;
+
 import callback.Callback;
+
 import common.AppConstants;
-import model.CreateQrModel;
+
 import dialogs.DialogButtonListener;
-import util.IntentFactory;
+
+import model.CreateQrModel;
+
 import qr.QrCodeBitmapBuilder;
+
+import util.IntentFactory;
 
 /**
  * One listener class for three buttons: action 0 builds the code, 1 opens the save dialog, any

@@ -11,9 +11,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import best.free.apps.wificallingapp.AppActivity.CretaeQRActivity;
 import best.free.apps.wificallingapp.AppActivity.ShowQrActivity;
 import best.free.apps.wificallingapp.AppActivity.SpeedTestActivity;
+
 import common.AppConstants;
 import common.ScanCompletionListener;
 import common.SpeedTestRunner;
@@ -29,7 +32,7 @@ import java.text.DecimalFormat;
  */
 public final class QrDialogClickListener implements View.OnClickListener {
     public final  KeyEvent.Callback view;
-    public final  androidx.appcompat.app.AppCompatActivity activity;
+    public final  AppCompatActivity activity;
     public final Object input;
     public final int mode;
 

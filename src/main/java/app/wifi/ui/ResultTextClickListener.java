@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import util.IntentFactory;
-
 import best.free.apps.wificallingapp.AppActivity.ResultActivity;
 import best.free.apps.wificallingapp.R;
+
+import util.IntentFactory;
 
 /**
  * One class serves two buttons. Mode 0 shares the result text, and any other mode copies it to the

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.wifi.util.SpeedTestResult;
 
-import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppActivity.SpeedTestActivity;
+import best.free.apps.wificallingapp.R;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,7 @@
 package app.wifi.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.wifi.util.SpeedTestResult;
 
 import best.free.apps.wificallingapp.AppActivity.SpeedTestActivity;
@@ -19,7 +21,7 @@ public final class SpeedTestTask implements Runnable {
     public static final long MAX_NANOS = 15_000_000_000L;
 
     public final QrDialogClickListener listener;
-    public final androidx.appcompat.app.AppCompatActivity activity;
+    public final AppCompatActivity activity;
     public final Object speedFormat;
 
     public SpeedTestTask(QrDialogClickListener listener) {

@@ -1,12 +1,11 @@
 package app.wifi.ui;
 
-import exoplayer.DefaultAudioSink;
-
 import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import exoplayer.DefaultAudioSink;
 
 import java.lang.ref.ReferenceQueue;
 

@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's ad loader: a context and its service-side loader.
 package com.google.android.gms.ads;
 
-import android.content.Context;
-
 import adsinternal.AdLoaderImpl;
+
+import android.content.Context;
 
 public final class AdLoader {
     public final Context context;

@@ -8,9 +8,9 @@ import com.google.zxing.Result;
 
 import org.junit.Test;
 
-import parser.WifiCredentials;
 import parser.ContentParser;
 import parser.ContentType;
+import parser.WifiCredentials;
 
 public class ContentParserTest {
 

@@ -17,6 +17,7 @@ import imageloader.ImageDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 

@@ -1,6 +1,8 @@
 // Stand-in for the ads SDK's initialization-complete listener.
 package com.google.android.gms.ads.initialization;
 
+import adsinternal.InitializationStatus;
+
 public interface OnInitializationCompleteListener {
-    void onInitializationComplete(adsinternal.InitializationStatus status);
+    void onInitializationComplete(InitializationStatus status);
 }

@@ -1,13 +1,13 @@
 // Stand-in for the ads SDK's interstitial ad: a load answers "no fill" on the main thread.
 package com.google.android.gms.ads.interstitial;
 
+import adsinternal.MainThread;
+
 import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-
-import adsinternal.MainThread;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {

@@ -1,9 +1,5 @@
 package best.free.apps.wificallingapp.AppActivity;
 
-import util.IntentFactory;
-
-import app.wifi.ui.CountryListSearchWatcher;
-
 import adapter.CountryAdapter;
 import adapter.CountryFilter;
 
@@ -20,17 +16,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import best.free.apps.wificallingapp.R;
+import app.wifi.ui.CountryListSearchWatcher;
+import app.wifi.ui.ScreenButtonClickListener;
+
 import best.free.apps.wificallingapp.AppModels.CountryItem;
 import best.free.apps.wificallingapp.AppModels.SimListModel;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
-
-import app.wifi.ui.ScreenButtonClickListener;
-import androidx.appcompat.app.AppCompatActivity;
+import best.free.apps.wificallingapp.R;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,6 +36,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import util.IntentFactory;
 
 /**
  * Lists countries read from the sim.json asset, with search filtering and the shared options menu.

@@ -1,12 +1,5 @@
 package best.free.apps.wificallingapp.AppActivity;
 
-import util.IntentFactory;
-
-import app.wifi.ui.QrCreateClickListener;
-
-import model.CreateQrModel;
-import model.QrGenerator;
-
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,21 +17,26 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import best.free.apps.wificallingapp.R;
+import app.wifi.ui.QrCreateClickListener;
+import app.wifi.ui.SecurityTypeListener;
+
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
+import best.free.apps.wificallingapp.R;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import app.wifi.ui.SecurityTypeListener;
+import model.CreateQrModel;
+import model.QrGenerator;
+
+import util.IntentFactory;
 
 /**
  * Form for SSID, password, security type and hidden flag, with reset, save and share buttons and

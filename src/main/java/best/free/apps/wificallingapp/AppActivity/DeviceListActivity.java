@@ -1,10 +1,6 @@
 package best.free.apps.wificallingapp.AppActivity;
 
-import util.IntentFactory;
-
 import adapter.BrandAdapter;
-
-import model.DeviceItem;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -17,22 +13,25 @@ import android.view.MenuItem;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import best.free.apps.wificallingapp.R;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
-
-import androidx.appcompat.app.AppCompatActivity;
+import best.free.apps.wificallingapp.R;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import model.DeviceItem;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import util.IntentFactory;
 
 /**
  * Shows brands read from the device.json asset in a grid, with the shared options menu.

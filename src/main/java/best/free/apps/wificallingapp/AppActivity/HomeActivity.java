@@ -1,27 +1,20 @@
 package best.free.apps.wificallingapp.AppActivity;
 
-import util.IntentFactory;
-
-import com.google.android.gms.ads.nativead.NativeAd;
-
-import app.wifi.ui.NoOpCallback;
-import app.wifi.ui.HomeClickListener;
-
 import ads.AdManager;
 
-import adsinternal.ClientApi;
-import adsinternal.RemoteCreatorTask;
-import adsinternal.ClientApiProvider;
-import adsinternal.InternalAdRequest;
-import adsinternal.AdLoaderImpl;
-import adsinternal.NativeAdListenerWrapper;
 import adsinternal.AdListenerHolder;
-import adsinternal.AdLoaderBuilderImpl;
 import adsinternal.AdListenerWrapper;
+import adsinternal.AdLoaderBuilderImpl;
+import adsinternal.AdLoaderBuilderTask;
+import adsinternal.AdLoaderImpl;
+import adsinternal.AdLog;
 import adsinternal.AdRequestParcelFactory;
 import adsinternal.AdapterCreator;
-import adsinternal.AdLog;
-import adsinternal.AdLoaderBuilderTask;
+import adsinternal.ClientApi;
+import adsinternal.ClientApiProvider;
+import adsinternal.InternalAdRequest;
+import adsinternal.NativeAdListenerWrapper;
+import adsinternal.RemoteCreatorTask;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -38,21 +31,26 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import best.free.apps.wificallingapp.R;
+import app.wifi.ui.HomeClickListener;
+import app.wifi.ui.HomeNativeAdListener;
+import app.wifi.ui.NoOpCallback;
+
 import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
+import best.free.apps.wificallingapp.R;
 
-import app.wifi.ui.HomeNativeAdListener;
-import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 
-import com.google.android.gms.ads.AdLoader;
+import util.IntentFactory;
 
 /**
  * Home screen. It sets up the toolbar, requests one native ad, gives each tile a HomeClickListener

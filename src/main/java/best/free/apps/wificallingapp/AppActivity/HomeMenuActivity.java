@@ -1,7 +1,5 @@
 package best.free.apps.wificallingapp.AppActivity;
 
-import util.IntentFactory;
-
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -11,10 +9,12 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import best.free.apps.wificallingapp.R;
-import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
-
 import androidx.appcompat.app.AppCompatActivity;
+
+import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
+import best.free.apps.wificallingapp.R;
+
+import util.IntentFactory;
 
 /**
  * The toolbar menu and back of the status, tethering, guide and speed test screens, as on the

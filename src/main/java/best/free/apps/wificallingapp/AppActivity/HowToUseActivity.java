@@ -1,9 +1,5 @@
 package best.free.apps.wificallingapp.AppActivity;
 
-import util.IntentFactory;
-
-import app.wifi.ui.HowToUsePageListener;
-
 import adapter.HowToUsePagerAdapter;
 
 import android.content.ActivityNotFoundException;
@@ -19,16 +15,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import best.free.apps.wificallingapp.R;
-import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
-
+import app.wifi.ui.HowToUsePageListener;
 import app.wifi.ui.ScreenButtonClickListener;
-import androidx.appcompat.app.AppCompatActivity;
+
+import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
+import best.free.apps.wificallingapp.R;
 
 import java.util.ArrayList;
+
+import util.IntentFactory;
 
 /**
  * Walkthrough screen. Its steps are pages in a ViewPager, and leaving with back shows an ad.

@@ -1,25 +1,5 @@
 package best.free.apps.wificallingapp.AppActivity
 
-import util.IntentFactory
-
-import app.info.BaseFragment
-import app.info.SearchEngineFragment
-import app.info.WifiInfoFragment
-
-import app.wifi.ui.EnumIndexMap
-import app.wifi.ui.ResultTextClickListener
-
-import model.ScanContent
-
-import viewmodel.ResultViewModel
-
-import com.google.zxing.BarcodeFormat
-
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-
-import parser.ContentParser
-import parser.TextContent
-
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
@@ -45,12 +25,32 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 
-import best.free.apps.wificallingapp.R
-import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity
+import app.info.BaseFragment
+import app.info.SearchEngineFragment
+import app.info.WifiInfoFragment
+import app.wifi.ui.EnumIndexMap
+import app.wifi.ui.ResultTextClickListener
 
+import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity
+import best.free.apps.wificallingapp.R
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 
+import com.google.zxing.BarcodeFormat
+
 import com.journeyapps.barcodescanner.BarcodeResult
+
+import model.ScanContent
+
+import parser.ContentParser
+import parser.TextContent
+
+import util.IntentFactory
+
+import viewmodel.ResultViewModel
 
 class ResultActivity : AppCompatActivity() {
 
@@ -195,10 +195,10 @@ class ResultActivity : AppCompatActivity() {
             transaction.commitInternal(false)
 
             val textView = findViewById(R.id.catogrytxt) as TextView
-            val requestManager = com.bumptech.glide.Glide.getRetriever(this@ResultActivity)
+            val requestManager = Glide.getRetriever(this@ResultActivity)
                 .get(this@ResultActivity)
             val resultBitmap = viewModel.resultBitmap
-            val requestBuilder = com.bumptech.glide.RequestBuilder(
+            val requestBuilder = RequestBuilder(
                 requestManager.glide,
                 requestManager,
                 Drawable::class.java,

@@ -1,11 +1,5 @@
 package best.free.apps.wificallingapp.AppActivity;
 
-import util.IntentFactory;
-
-import app.wifi.ui.WebViewBackKeyListener;
-import app.wifi.ui.WorkerThread;
-import ui.AutofillWebViewClient;
-
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,13 +16,19 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import best.free.apps.wificallingapp.R;
-import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
-
 import app.wifi.ui.ScreenButtonClickListener;
-import androidx.appcompat.app.AppCompatActivity;
+import app.wifi.ui.WebViewBackKeyListener;
+import app.wifi.ui.WorkerThread;
+
+import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
+import best.free.apps.wificallingapp.R;
+
+import ui.AutofillWebViewClient;
+
+import util.IntentFactory;
 
 /**
  * Opens the Wi-Fi gateway's web page in a WebView. The address is built from the current DHCP

@@ -3,16 +3,15 @@ package best.free.apps.wificallingapp.AppActivity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import best.free.apps.wificallingapp.R;
-
-import com.journeyapps.barcodescanner.ViewfinderView;
-
 import androidx.appcompat.app.AppCompatActivity;
+
+import best.free.apps.wificallingapp.R;
 
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.ViewfinderView;
 
 /**
  * Camera scanner. The first code read is handed to ResultActivity through its pendingResult.

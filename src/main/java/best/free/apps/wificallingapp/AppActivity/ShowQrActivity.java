@@ -7,13 +7,12 @@ import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.wifi.ui.QrActionClickListener;
 
 import best.free.apps.wificallingapp.R;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 

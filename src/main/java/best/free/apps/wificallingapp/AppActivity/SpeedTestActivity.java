@@ -1,7 +1,5 @@
 package best.free.apps.wificallingapp.AppActivity;
 
-import app.wifi.ui.QrDialogClickListener;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,6 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import app.wifi.ui.QrDialogClickListener;
 
 import best.free.apps.wificallingapp.R;
 

@@ -1,11 +1,11 @@
 package best.free.apps.wificallingapp.AppActivity;
 
-import app.info.InfoTabsFragment;
-
 import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+
+import app.info.InfoTabsFragment;
 
 import best.free.apps.wificallingapp.R;
 

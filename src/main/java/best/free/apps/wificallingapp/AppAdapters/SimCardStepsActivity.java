@@ -1,7 +1,5 @@
 package best.free.apps.wificallingapp.AppAdapters;
 
-import util.IntentFactory;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -21,24 +19,26 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+
+import base.Dispatcher;
 
 import best.free.apps.wificallingapp.AppModels.SimListModel;
 import best.free.apps.wificallingapp.AppStartActivity.MyApplication;
 import best.free.apps.wificallingapp.AppStartActivity.PrivacyPolicyActivity;
 import best.free.apps.wificallingapp.R;
 
-import org.parceler.Parcels;
-
 import com.bumptech.glide.Glide;
-
-import androidx.appcompat.app.AppCompatActivity;
-import base.Dispatcher;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
+
+import org.parceler.Parcels;
+
+import util.IntentFactory;
 
 /**
  * Shows the setup steps for one SIM entry received through the intent. Step rows whose text is

@@ -1,18 +1,16 @@
 package best.free.apps.wificallingapp.AppModels;
 
-import org.parceler.InjectionUtil;
-
-import org.parceler.ParcelerRuntimeException;
-
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import org.parceler.IdentityCollection;
-import org.parceler.ParcelWrapper;
 
 import creators.ParcelableCreator;
 
 import java.util.ArrayList;
+
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper that carries a CountryItem through a Bundle or Intent.

@@ -1,16 +1,14 @@
 package best.free.apps.wificallingapp.AppModels;
 
-import org.parceler.InjectionUtil;
-
-import org.parceler.ParcelerRuntimeException;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityCollection;
-import org.parceler.ParcelWrapper;
-
 import creators.ParcelableCreator;
+
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper that carries a SimListModel through a Bundle or Intent.

@@ -1,9 +1,7 @@
 package best.free.apps.wificallingapp.AppStartActivity;
 
-import ads.AppOpenLoadCallback;
 import ads.AppOpenContentCallback;
-
-import com.google.android.gms.dynamic.ObjectWrapper;
+import ads.AppOpenLoadCallback;
 
 import adsinternal.AdLog;
 import adsinternal.AppOpenAdImpl;
@@ -21,6 +19,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import base.IndexedRunnable;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Date;
 

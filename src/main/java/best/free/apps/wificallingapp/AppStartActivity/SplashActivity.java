@@ -1,18 +1,8 @@
 package best.free.apps.wificallingapp.AppStartActivity;
 
-import ump.FormBuilder;
-
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
-import listeners.Callback;
-
-import ump.ConsentRequestTask;
-
 import ads.AdLoadCallback;
 import ads.SplashCallback;
 import ads.SplashRunnable;
-
-import com.google.android.ump.ConsentRequestParameters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -25,24 +15,30 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import base.Dispatcher;
+import base.PrefManager;
+
 import best.free.apps.wificallingapp.R;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentRequestParameters;
+
+import listeners.Callback;
 
 import ump.ConsentComponents;
 import ump.ConsentError;
 import ump.ConsentFormData;
 import ump.ConsentFormManager;
 import ump.ConsentInformationImpl;
+import ump.ConsentRequestTask;
+import ump.ConsentRuntime;
+import ump.FormBuilder;
 import ump.FormLoader;
 import ump.LazyProvider;
 import ump.MainThread;
-
-import androidx.appcompat.app.AppCompatActivity;
-import base.Dispatcher;
-import base.PrefManager;
-
-import com.google.android.gms.ads.AdRequest;
-
-import ump.ConsentRuntime;
 
 /**
  * Splash screen. On first launch with a network it requests consent first. Otherwise it loads the

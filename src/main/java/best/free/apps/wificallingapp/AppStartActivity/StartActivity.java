@@ -1,7 +1,5 @@
 package best.free.apps.wificallingapp.AppStartActivity;
 
-import util.IntentFactory;
-
 import ads.ExitDialogClickListener;
 import ads.StartClickListener;
 
@@ -21,14 +19,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import best.free.apps.wificallingapp.R;
 
-import androidx.appcompat.app.AppCompatActivity;
+import bottomsheet.DialogSheetCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import bottomsheet.DialogSheetCallback;
+
+import util.IntentFactory;
 
 /**
  * Home screen. Taps on the root layout and on the privacy link go to StartClickListener; Back

@@ -9,17 +9,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
 import best.free.apps.wificallingapp.AppActivity.HomeActivity;
 import best.free.apps.wificallingapp.R;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
